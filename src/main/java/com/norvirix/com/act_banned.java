@@ -26,7 +26,12 @@ public class act_banned extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +58,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_banned() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -362,6 +368,17 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_banned",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label1.setText(BA.ObjectToCharSequence("Your account has been blocked."));
+mostCurrent._label2.setText(BA.ObjectToCharSequence("Contact support to follow it up."));
+mostCurrent._button1.setText(BA.ObjectToCharSequence("Exit"));
+ }else {
+mostCurrent._label1.setText(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0645\u0627 \u0645\u0633\u062f\u0648\u062f \u0634\u062f\u0647 \u0627\u0633\u062a."));
+mostCurrent._label2.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u067e\u06cc\u06af\u06cc\u0631\u06cc \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f."));
+mostCurrent._button1.setText(BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c"));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -370,7 +387,15 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button1_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

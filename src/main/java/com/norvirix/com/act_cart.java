@@ -26,7 +26,17 @@ public class act_cart extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label154 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _x = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_nodata = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_name = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_rate = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +63,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_cart() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -362,15 +373,78 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_cart",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._label154.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"orders")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label2.setText(BA.ObjectToCharSequence("You have not placed any order yet."));
+ }else {
+mostCurrent._label2.setText(BA.ObjectToCharSequence("\u0647\u0646\u0648\u0632 \u0633\u0641\u0627\u0631\u0634\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f."));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_fill_list();
+return "";
+}
+// One form_itemdb row per order in tbl_cart, newest first; pnl_nodata when there is none.
+public static String  _fill_list() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+int _i = 0;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+mostCurrent._x.getPanel().RemoveAllViews();
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(mostCurrent._main._sql.ExecQuery("SELECT * FROM tbl_cart ORDER BY id DESC"));
+mostCurrent._pnl_nodata.setVisible(_c.getRowCount()==0);
+{
+final int step = 1;
+final int limit = (int) (_c.getRowCount()-1);
+_i = (int) (0) ;
+for (;_i <= limit ;_i = _i + step ) {
+_c.setPosition(_i);
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._x.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),(int) (_i*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),mostCurrent._x.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+_p.LoadLayout("form_itemdb",mostCurrent.activityBA);
+mostCurrent._lbl_name.setText(BA.ObjectToCharSequence(_c.GetString("name")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._lbl_text.setText(BA.ObjectToCharSequence("Tracking number: "+_c.GetString("id_order")+" - "+_c.GetString("time")));
+ }else {
+mostCurrent._lbl_text.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc: "+_c.GetString("id_order")+" - "+_c.GetString("time")));
+ };
+mostCurrent._lbl_rate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_c.GetInt("price"),(int) (0),(int) (0))+" "+mostCurrent._lan._get_word(mostCurrent.activityBA,"toman")));
+mostCurrent._pnl_item.setTag((Object)(_c.GetInt("id")));
+}
+};
+_c.Close();
+mostCurrent._x.getPanel().setHeight((int) (mostCurrent._x.getPanel().getNumberOfViews()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._label154 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._x = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._pnl_nodata = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnl_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_name = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_rate = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+// A row was picked: act_cart2 shows that order.
+public static String  _pnl_item_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._act_cart2._id = (int)(BA.ObjectToNumber(_p.getTag()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_cart2.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{

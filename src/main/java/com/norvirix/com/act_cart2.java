@@ -26,7 +26,16 @@ public class act_cart2 extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static int _id = 0;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_name = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_category = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_rate = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public String _id_order = "";
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +62,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_cart2() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -362,6 +372,29 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+mostCurrent._activity.LoadLayout("form_cart2",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(mostCurrent._main._sql.ExecQuery2("SELECT * FROM tbl_cart WHERE id = ?",new String[]{BA.NumberToString(_id)}));
+if (_c.getRowCount()==0) { 
+_c.Close();
+mostCurrent._activity.Finish();
+if (true) return "";
+ };
+_c.setPosition((int) (0));
+mostCurrent._id_order = _c.GetString("id_order");
+mostCurrent._lbl_name.setText(BA.ObjectToCharSequence(_c.GetString("name")));
+mostCurrent._lbl_category.setText(BA.ObjectToCharSequence(_c.GetString("category")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._lbl_text.setText(BA.ObjectToCharSequence("Tracking number: "+mostCurrent._id_order+anywheresoftware.b4a.keywords.Common.CRLF+"Number: "+_c.GetString("number")+anywheresoftware.b4a.keywords.Common.CRLF+"Time: "+_c.GetString("time")));
+mostCurrent._lbl_rate.setText(BA.ObjectToCharSequence("Price: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_c.GetInt("price"),(int) (0),(int) (0))+" Toman"));
+ }else {
+mostCurrent._lbl_text.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc: "+mostCurrent._id_order+anywheresoftware.b4a.keywords.Common.CRLF+"\u062a\u0639\u062f\u0627\u062f: "+_c.GetString("number")+anywheresoftware.b4a.keywords.Common.CRLF+"\u0633\u0627\u0639\u062a: "+_c.GetString("time")));
+mostCurrent._lbl_rate.setText(BA.ObjectToCharSequence("\u0642\u06cc\u0645\u062a: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_c.GetInt("price"),(int) (0),(int) (0))+" \u062a\u0648\u0645\u0627\u0646"));
+ };
+_c.Close();
+mostCurrent._button1.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"tracking")));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -370,10 +403,24 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+// Tracks this order.
+public static String  _button1_click() throws Exception{
+mostCurrent._act_tracking._order_id = mostCurrent._id_order;
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_tracking.getObject()));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._lbl_name = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_category = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_rate = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._id_order = "";
 return "";
 }
 public static String  _process_globals() throws Exception{
+_id = 0;
 return "";
 }
 }

@@ -26,6 +26,7 @@ public class act_help extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
@@ -53,6 +54,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_help() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,64 @@ public class act_home extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+public static String _format = "";
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
+public static String _rand = "";
+public static String _picname = "";
+public static String _cash = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
+public com.norvirix.com.act_network _net = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public de.qualalor.objects.PageContainerWrapper _pc = null;
+public de.qualalor.objects.ViewPagerWrapper _vp = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_menu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_menu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_lucky = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_bg_home = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_services_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_peygiri_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_cart_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_divider_text_services = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_hashtag_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_tur_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_storymaker_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1makerstory = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_gostory = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblpostmakerhome = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblgopost = null;
+public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _hsv1 = null;
+public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _hsv2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label56 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label10 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_copy = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label178 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_number_profile = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_wallet2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_wallet_add = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl5profile = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label135 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label11 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label5 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label8 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label14 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_logout = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _xx = null;
+public anywheresoftware.b4a.objects.ProgressBarWrapper _progressbar1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _itemmenu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbll8 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_wallet = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_text_menu = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _customlistview1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _item_menu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_item_text_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _item_hsv1_pnl_story = null;
+public anywheresoftware.b4a.objects.LabelWrapper _item_hsv1_lbl_story = null;
+public anywheresoftware.b4a.objects.PanelWrapper _item_hsv2_pnl_post = null;
+public anywheresoftware.b4a.objects.LabelWrapper _item_hsv2_lbl_post = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +110,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_home() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -361,19 +419,480 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 	}
+
 public static String  _activity_create(boolean _firsttime) throws Exception{
+de.qualalor.objects.PageContainerWrapper.VPage _page = null;
+anywheresoftware.b4a.objects.ScrollViewWrapper _scv = null;
+mostCurrent._activity.LoadLayout("form_home",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._lbl_menu.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._lbl_menu.getWidth()));
+mostCurrent._pc.Initialize(mostCurrent.activityBA);
+// page 0: tiles and templates, taller than the pager, so they scroll
+_page = mostCurrent._pc.AddPage(mostCurrent.activityBA,"home");
+_page.getPanel().SetLayout((int) (0),(int) (0),mostCurrent._vp.getWidth(),mostCurrent._vp.getHeight());
+_scv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+_scv.Initialize(mostCurrent.activityBA,mostCurrent._vp.getHeight());
+_page.getPanel().AddView((android.view.View)(_scv.getObject()),(int) (0),(int) (0),mostCurrent._vp.getWidth(),mostCurrent._vp.getHeight());
+_scv.getPanel().LoadLayout("form_pv_home",mostCurrent.activityBA);
+_scv.getPanel().setHeight(mostCurrent._pnl_bg_home.getHeight());
+// form_profile has a label10 too; keep the one of the invite row
+mostCurrent._lbl_copy = mostCurrent._label10;
+// page 1: the downloader
+_page = mostCurrent._pc.AddPage(mostCurrent.activityBA,"downloader");
+_page.getPanel().SetLayout((int) (0),(int) (0),mostCurrent._vp.getWidth(),mostCurrent._vp.getHeight());
+_page.getPanel().LoadLayout("first_layout",mostCurrent.activityBA);
+// page 2: profile
+_page = mostCurrent._pc.AddPage(mostCurrent.activityBA,"profile");
+_page.getPanel().SetLayout((int) (0),(int) (0),mostCurrent._vp.getWidth(),mostCurrent._vp.getHeight());
+_scv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+_scv.Initialize(mostCurrent.activityBA,mostCurrent._vp.getHeight());
+_page.getPanel().AddView((android.view.View)(_scv.getObject()),(int) (0),(int) (0),mostCurrent._vp.getWidth(),mostCurrent._vp.getHeight());
+_scv.getPanel().LoadLayout("form_profile",mostCurrent.activityBA);
+_scv.getPanel().setHeight((int) (mostCurrent._pnl_logout.getTop()+mostCurrent._pnl_logout.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+// page 3: services
+_page = mostCurrent._pc.AddPage(mostCurrent.activityBA,"services");
+_page.getPanel().SetLayout((int) (0),(int) (0),mostCurrent._vp.getWidth(),mostCurrent._vp.getHeight());
+_page.getPanel().LoadLayout("form_services2",mostCurrent.activityBA);
+mostCurrent._vp.setPageContainer(mostCurrent._pc);
+// side menu, opened by lbl_menu
+mostCurrent._pnl_menu.Initialize(mostCurrent.activityBA,"pnl_menu");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._pnl_menu.LoadLayout("form_menu",mostCurrent.activityBA);
+mostCurrent._pnl_menu.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_set_texts();
+mostCurrent._net._initialize(processBA);
+mostCurrent._net._get_maker((Object)(act_home.getObject()));
+mostCurrent._net._get_services2();
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._pnl_menu.getVisible()) { 
+mostCurrent._pnl_menu.setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (true) return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// the balance may have changed on another screen
+mostCurrent._net._get_user(mostCurrent._sharedpreferences.GetString("NUMBER",""));
+return "";
+}
+public static String  _downloaddone() throws Exception{
+return "";
+}
+public static String  _downloadend() throws Exception{
+return "";
+}
+public static String  _downloadingpro(int _percent) throws Exception{
+return "";
+}
+public static String  _fill_menu() throws Exception{
+String[] _keys = null;
+int _i = 0;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_keys = new String[]{"home","downloader","profile","services","storymaker","tracking","orders","wallet","gift","support","help","ruls","about_us","lan","logout"};
+mostCurrent._customlistview1.getPanel().RemoveAllViews();
+{
+final int step4 = 1;
+final int limit4 = (int) (_keys.length-1);
+_i = (int) (0) ;
+for (;_i <= limit4 ;_i = _i + step4 ) {
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._customlistview1.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),(int) (_i*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),mostCurrent._customlistview1.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+_p.LoadLayout("item_menu",mostCurrent.activityBA);
+mostCurrent._lbl_item_text_menu.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,_keys[_i])));
+mostCurrent._item_menu.setTag((Object)(_keys[_i]));
+}
+};
+mostCurrent._customlistview1.getPanel().setHeight((int) (_keys.length*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+return "";
+}
+public static String  _get_data(anywheresoftware.b4a.objects.collections.List _stories,anywheresoftware.b4a.objects.collections.List _nonstories) throws Exception{
+int _i = 0;
+com.norvirix.com.act_network._maker_md _md = null;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+mostCurrent._hsv1.getPanel().RemoveAllViews();
+{
+final int step4 = 1;
+final int limit4 = (int) (_stories.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit4 ;_i = _i + step4 ) {
+_md = (com.norvirix.com.act_network._maker_md)(_stories.Get(_i));
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._hsv1.getPanel().AddView((android.view.View)(_p.getObject()),(int) (_i*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (190)));
+_p.LoadLayout("item_hsv1_story",mostCurrent.activityBA);
+mostCurrent._item_hsv1_lbl_story.setText(BA.ObjectToCharSequence(_md.category));
+mostCurrent._item_hsv1_pnl_story.setTag((Object)(_md));
+}
+};
+mostCurrent._hsv1.getPanel().setWidth((int) (_stories.getSize()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))));
+mostCurrent._hsv2.getPanel().RemoveAllViews();
+{
+final int step15 = 1;
+final int limit15 = (int) (_nonstories.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit15 ;_i = _i + step15 ) {
+_md = (com.norvirix.com.act_network._maker_md)(_nonstories.Get(_i));
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._hsv2.getPanel().AddView((android.view.View)(_p.getObject()),(int) (_i*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)));
+_p.LoadLayout("item_hsv2_post",mostCurrent.activityBA);
+mostCurrent._item_hsv2_lbl_post.setText(BA.ObjectToCharSequence(_md.category));
+mostCurrent._item_hsv2_pnl_post.setTag((Object)(_md));
+}
+};
+mostCurrent._hsv2.getPanel().setWidth((int) (_nonstories.getSize()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))));
+return "";
+}
+public static String  _get_services(anywheresoftware.b4a.objects.collections.List _l) throws Exception{
+int _i = 0;
+com.norvirix.com.act_network._services_md _ser = null;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+mostCurrent._progressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._xx.getPanel().RemoveAllViews();
+{
+final int step5 = 1;
+final int limit5 = (int) (_l.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit5 ;_i = _i + step5 ) {
+_ser = (com.norvirix.com.act_network._services_md)(_l.Get(_i));
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._xx.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),(int) (_i*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))),mostCurrent._xx.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
+_p.LoadLayout("item_services",mostCurrent.activityBA);
+mostCurrent._lbll8.setText(BA.ObjectToCharSequence(_ser.name));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_ser.category));
+mostCurrent._label3.setText(BA.ObjectToCharSequence(_tr("\u062d\u062f\u0627\u0642\u0644: ","Min: ")+BA.NumberToString(_ser.num_min)+" - "+_tr("\u062d\u062f\u0627\u06a9\u062b\u0631: ","Max: ")+BA.NumberToString(_ser.num_max)));
+mostCurrent._itemmenu.setTag((Object)(_ser));
+}
+};
+mostCurrent._xx.getPanel().setHeight((int) (_l.getSize()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))));
+return "";
+}
+public static String  _get_user(com.norvirix.com.act_network._user_md _user1) throws Exception{
+if (_user1.ban) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_banned.getObject()));
+mostCurrent._activity.Finish();
+if (true) return "";
+ };
+_cash = _user1.cash;
+mostCurrent._lbl_number_profile.setText(BA.ObjectToCharSequence(_user1.number));
+_show_cash();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._pc = new de.qualalor.objects.PageContainerWrapper();
+mostCurrent._vp = new de.qualalor.objects.ViewPagerWrapper();
+mostCurrent._pnl_menu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_menu = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_lucky = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnl_bg_home = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_services_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_peygiri_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_cart_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_divider_text_services = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_hashtag_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_tur_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_storymaker_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1makerstory = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_gostory = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblpostmakerhome = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblgopost = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._hsv1 = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._hsv2 = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._label56 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label10 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_copy = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label178 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_number_profile = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_wallet2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_wallet_add = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl5profile = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label135 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label11 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label5 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label8 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label14 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnl_logout = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._xx = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._progressbar1 = new anywheresoftware.b4a.objects.ProgressBarWrapper();
+mostCurrent._itemmenu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbll8 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_wallet = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_text_menu = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._customlistview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._item_menu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_item_text_menu = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._item_hsv1_pnl_story = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._item_hsv1_lbl_story = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._item_hsv2_pnl_post = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._item_hsv2_lbl_post = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _item_hsv1_pnl_story_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_open_maker((com.norvirix.com.act_network._maker_md)(_p.getTag()));
+return "";
+}
+public static String  _item_hsv2_pnl_post_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_open_maker((com.norvirix.com.act_network._maker_md)(_p.getTag()));
+return "";
+}
+public static String  _item_menu_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._pnl_menu.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_open(BA.ObjectToString(_p.getTag()));
+return "";
+}
+public static String  _itemmenu_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._act_getservices._data_services = (com.norvirix.com.act_network._services_md)(_p.getTag());
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_getservices.getObject()));
+return "";
+}
+public static String  _lan_switch() throws Exception{
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._sharedpreferences.SaveString("lan","fa");
+ }else {
+mostCurrent._sharedpreferences.SaveString("lan","en");
+ };
+_set_texts();
+return "";
+}
+public static String  _lbl_gostory_click() throws Exception{
+_open("storymaker");
+return "";
+}
+public static String  _lbl_lucky_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_luky.getObject()));
+return "";
+}
+public static String  _lbl_menu_click() throws Exception{
+mostCurrent._pnl_menu.setVisible(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._pnl_menu.getVisible()));
+return "";
+}
+public static String  _lbl_wallet_add_click() throws Exception{
+_open("wallet");
+return "";
+}
+public static String  _lblgopost_click() throws Exception{
+_open("storymaker");
+return "";
+}
+public static String  _logout() throws Exception{
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"UserToken.txt");
+mostCurrent._sharedpreferences.Remove("NUMBER");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_login.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _open(String _key) throws Exception{
+switch (BA.switchObjectToInt(_key,"home","downloader","profile","services","storymaker","tracking","orders","wallet","gift","support","help","ruls","about_us","lan","logout")) {
+case 0: {
+mostCurrent._vp.setCurrentPage((int) (0));
+ break; }
+case 1: {
+mostCurrent._vp.setCurrentPage((int) (1));
+ break; }
+case 2: {
+mostCurrent._vp.setCurrentPage((int) (2));
+ break; }
+case 3: {
+mostCurrent._vp.setCurrentPage((int) (3));
+ break; }
+case 4: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_listmaker.getObject()));
+ break; }
+case 5: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_tracking.getObject()));
+ break; }
+case 6: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_cart.getObject()));
+ break; }
+case 7: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_wallet.getObject()));
+ break; }
+case 8: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_freind.getObject()));
+ break; }
+case 9: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_support.getObject()));
+ break; }
+case 10: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_help.getObject()));
+ break; }
+case 11: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_ruls.getObject()));
+ break; }
+case 12: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_about.getObject()));
+ break; }
+case 13: {
+_lan_switch();
+ break; }
+case 14: {
+_logout();
+ break; }
+}
+;
+return "";
+}
+public static String  _open_maker(com.norvirix.com.act_network._maker_md _md) throws Exception{
+// act_maker1 fetches the template's picture and goes on to the editor
+mostCurrent._act_maker1._md = _md;
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_maker1.getObject()));
+return "";
+}
+public static String  _panel1_click() throws Exception{
+_open("orders");
+return "";
+}
+public static String  _panel2_click() throws Exception{
+_open("ruls");
+return "";
+}
+public static String  _panel4_click() throws Exception{
+_open("about_us");
+return "";
+}
+public static String  _pnl_freind_click() throws Exception{
+_open("gift");
+return "";
+}
+public static String  _pnl_logout_click() throws Exception{
+_logout();
+return "";
+}
+public static String  _pnl_menu_click() throws Exception{
+// keeps touches on the open menu from reaching the page below
+return "";
+}
+public static String  _pnl_policy_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_policy.getObject()));
+return "";
+}
+public static String  _pnl_pv1_cart_click() throws Exception{
+_open("orders");
+return "";
+}
+public static String  _pnl_pv1_copy_click() throws Exception{
+_open("gift");
+return "";
+}
+public static String  _pnl_pv1_help_click() throws Exception{
+_open("help");
+return "";
+}
+public static String  _pnl_pv1_peygiri_click() throws Exception{
+_open("tracking");
+return "";
+}
+public static String  _pnl_pv1_services_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_services.getObject()));
+return "";
+}
+public static String  _pnl_storymaker_click() throws Exception{
+_open("storymaker");
+return "";
+}
+public static String  _pnl_support_click() throws Exception{
+_open("support");
+return "";
+}
+public static String  _pnl_tur_click() throws Exception{
+_open("downloader");
+return "";
+}
+public static String  _pnl_wallet_click() throws Exception{
+_open("wallet");
+return "";
+}
+public static String  _postdlsuccess() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
+_format = "";
+_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_rand = "";
+_picname = "";
+_cash = "";
+return "";
+}
+public static String  _prodlerr() throws Exception{
+return "";
+}
+public static String  _prodownsuccess(String _folder,String _filename) throws Exception{
+return "";
+}
+public static String  _set_texts() throws Exception{
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"name")));
+mostCurrent._lbl_services_text.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"services")));
+mostCurrent._lbl_peygiri_text.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"tracking")));
+mostCurrent._lbl_cart_text.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"orders")));
+mostCurrent._lbl_divider_text_services.setText(BA.ObjectToCharSequence(_tr("\u0627\u0628\u0632\u0627\u0631\u0647\u0627","Tools")));
+mostCurrent._lbl_hashtag_text.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"hashtagyab")));
+mostCurrent._lbl_tur_text.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"downloader")));
+mostCurrent._lbl_storymaker_text.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"storymaker")));
+mostCurrent._label1makerstory.setText(BA.ObjectToCharSequence(_tr("\u0642\u0627\u0644\u0628\u200c\u0647\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc","Story templates")));
+mostCurrent._lblpostmakerhome.setText(BA.ObjectToCharSequence(_tr("\u0642\u0627\u0644\u0628\u200c\u0647\u0627\u06cc \u067e\u0633\u062a","Post templates")));
+mostCurrent._lbl_gostory.setText(BA.ObjectToCharSequence(_tr("\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647","See all")));
+mostCurrent._lblgopost.setText(BA.ObjectToCharSequence(_tr("\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647","See all")));
+mostCurrent._label56.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"help")));
+mostCurrent._lbl_copy.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"gift")));
+mostCurrent._label178.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"support")));
+mostCurrent._lbl_wallet_add.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"add_wallet")));
+mostCurrent._lbl5profile.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"gift")));
+mostCurrent._label135.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"orders")));
+mostCurrent._label11.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"about_us")));
+mostCurrent._label5.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"ruls")));
+mostCurrent._label8.setText(BA.ObjectToCharSequence(_tr("\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc","Privacy policy")));
+mostCurrent._label14.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"logout")));
+mostCurrent._lbl_text_menu.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"wallet")));
+_fill_menu();
+_show_cash();
+return "";
+}
+public static String  _setposttitle(String _title) throws Exception{
+return "";
+}
+public static String  _show_cash() throws Exception{
+String _c = "";
+if ((_cash).equals("")) { 
+if (true) return "";
+ };
+_c = anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_cash),(int) (0),(int) (0));
+mostCurrent._lbl_wallet.setText(BA.ObjectToCharSequence(_c+" "+mostCurrent._lan._get_word(mostCurrent.activityBA,"toman")));
+mostCurrent._lbl_wallet2.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"wallet")+": "+_c+" "+mostCurrent._lan._get_word(mostCurrent.activityBA,"toman")));
+return "";
+}
+public static String  _showbgroot() throws Exception{
+return "";
+}
+public static String  _slidedlerr() throws Exception{
+return "";
+}
+public static String  _tr(String _fa,String _en) throws Exception{
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+if (true) return _en;
+ };
+return _fa;
+}
+public static String  _videodownload(String _folder,String _filename) throws Exception{
 return "";
 }
 }

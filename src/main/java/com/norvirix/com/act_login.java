@@ -26,7 +26,28 @@ public class act_login extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+public static String _code = "";
+public static String _number = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
+public com.norvirix.com.act_network _net = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label8 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_next = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label6 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label5 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt1 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt2 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt3 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label7 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +74,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_login() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -362,6 +384,20 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_login",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._net._initialize(processBA);
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence("InstaMember"));
+mostCurrent._label2.setText(BA.ObjectToCharSequence("Welcome to InstaMember"));
+mostCurrent._label1.setText(BA.ObjectToCharSequence("Enter your mobile number"));
+mostCurrent._label8.setText(BA.ObjectToCharSequence("A verification code will be sent to this number by SMS."));
+mostCurrent._button1.setText(BA.ObjectToCharSequence("Send code"));
+mostCurrent._label6.setText(BA.ObjectToCharSequence("Verification code"));
+mostCurrent._label4.setText(BA.ObjectToCharSequence("Enter the 4-digit code sent to"));
+mostCurrent._label7.setText(BA.ObjectToCharSequence("Edit number"));
+mostCurrent._button2.setText(BA.ObjectToCharSequence("Confirm"));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -370,10 +406,119 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button1_click() throws Exception{
+String _num = "";
+_num = mostCurrent._edittext1.getText().trim();
+if ((_num).equals("")) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please enter your mobile number."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("09-?[0-9]{2}-?[0-9]{3}-?[0-9]{4}",_num)==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The entered mobile number is incorrect."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc\u0628\u0627\u0634\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+_number = _num;
+// a new 4-digit code for each request; the SMS gateway sends it and the user types it back
+_code = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1000),(int) (10000)));
+mostCurrent._net._verifactioncode(_code,_number);
+return "";
+}
+public static String  _button2_click() throws Exception{
+String _typed = "";
+String _token = "";
+int _i = 0;
+anywheresoftware.b4a.phone.Phone _p = null;
+_typed = mostCurrent._edt1.getText()+mostCurrent._edt2.getText()+mostCurrent._edt3.getText()+mostCurrent._edt4.getText();
+if ((_code).equals("") || (_typed).equals(_code)==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The entered code is incorrect."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u062f \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc\u0628\u0627\u0634\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+_token = "";
+{
+final int step = 1;
+final int limit = (int) (32);
+_i = (int) (1) ;
+for (;_i <= limit ;_i = _i + step ) {
+_token = _token+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(anywheresoftware.b4a.keywords.Common.Rnd((int) (97),(int) (123))));
+}
+};
+_p = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._net._register(_number,_token,_p.GetSettings("android_id"));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._label8 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._pnl_next = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label6 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label4 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label5 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edt1 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._edt2 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._edt3 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._edt4 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._label7 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+public static String  _label7_click() throws Exception{
+// back to the number: the code panel slides out to the left again
+mostCurrent._pnl_next.SetLayoutAnimated((int) (300),(int) (-mostCurrent._pnl_next.getWidth()),(int) (0),mostCurrent._pnl_next.getWidth(),mostCurrent._pnl_next.getHeight());
 return "";
 }
 public static String  _process_globals() throws Exception{
+_code = "";
+_number = "";
+return "";
+}
+public static String  _registration(boolean _value) throws Exception{
+if (_value) { 
+mostCurrent._sharedpreferences.SaveString("NUMBER",_number);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_home.getObject()));
+mostCurrent._activity.Finish();
+ }else {
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Registration failed. Please try again."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0627\u0645 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+ };
+return "";
+}
+public static String  _resultverifaction(boolean _value) throws Exception{
+if (_value) { 
+mostCurrent._label5.setText(BA.ObjectToCharSequence(_number));
+mostCurrent._edt1.setText(BA.ObjectToCharSequence(""));
+mostCurrent._edt2.setText(BA.ObjectToCharSequence(""));
+mostCurrent._edt3.setText(BA.ObjectToCharSequence(""));
+mostCurrent._edt4.setText(BA.ObjectToCharSequence(""));
+// the code panel, placed one width to the left by the layout script, slides in
+mostCurrent._pnl_next.SetLayoutAnimated((int) (300),(int) (0),(int) (0),mostCurrent._pnl_next.getWidth(),mostCurrent._pnl_next.getHeight());
+ }else {
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The code could not be sent. Please try again."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+ };
 return "";
 }
 }

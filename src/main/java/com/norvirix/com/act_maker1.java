@@ -26,7 +26,11 @@ public class act_maker1 extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _src = null;
+public static com.norvirix.com.act_network._maker_md _md = null;
+public static boolean _shouldiclose = false;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +57,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_maker1() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {

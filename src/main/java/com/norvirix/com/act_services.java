@@ -26,7 +26,17 @@ public class act_services extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public act_network _net = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _x = null;
+public anywheresoftware.b4a.objects.ProgressBarWrapper _progressbar1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.PanelWrapper _itemmenu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbll8 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +63,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_services() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -362,6 +373,12 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_services",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"services")));
+mostCurrent._progressbar1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._net._initialize(processBA);
+mostCurrent._net._get_services();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -370,7 +387,59 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+// Fills the list with one item_services row per service; each row keeps its service in the Tag.
+public static String  _get_services(anywheresoftware.b4a.objects.collections.List _list) throws Exception{
+int _i = 0;
+com.norvirix.com.act_network._services_md _ser = null;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+mostCurrent._progressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._x.getPanel().RemoveAllViews();
+{
+final int step = 1;
+final int limit = (int) (_list.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit ;_i = _i + step ) {
+_ser = (com.norvirix.com.act_network._services_md)(_list.Get(_i));
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._x.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),(int) (_i*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))),mostCurrent._x.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
+_p.LoadLayout("item_services",mostCurrent.activityBA);
+mostCurrent._lbll8.setText(BA.ObjectToCharSequence(_ser.name));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_ser.category));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label3.setText(BA.ObjectToCharSequence("Min: "+BA.NumberToString(_ser.num_min)+" - Max: "+BA.NumberToString(_ser.num_max)));
+ }else {
+mostCurrent._label3.setText(BA.ObjectToCharSequence("\u062d\u062f\u0627\u0642\u0644: "+BA.NumberToString(_ser.num_min)+" - \u062d\u062f\u0627\u06a9\u062b\u0631: "+BA.NumberToString(_ser.num_max)));
+ };
+mostCurrent._itemmenu.setTag((Object)(_ser));
+}
+};
+mostCurrent._x.getPanel().setHeight((int) (_list.getSize()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._x = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._progressbar1 = new anywheresoftware.b4a.objects.ProgressBarWrapper();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._itemmenu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbll8 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+return "";
+}
+// A row was picked: its service goes to the order form.
+public static String  _itemmenu_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._act_getservices._data_services = (com.norvirix.com.act_network._services_md)(_p.getTag());
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_getservices.getObject()));
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -26,7 +26,15 @@ public class act_tracking extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static String _order_id = "";
+public act_network _net = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt_id = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_status = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -53,6 +61,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public act_tracking() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -362,6 +371,22 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_tracking",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._net._initialize(processBA);
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"tracking")));
+mostCurrent._button1.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"tracking")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._edt_id.setHint("Tracking number");
+ }else {
+mostCurrent._edt_id.setHint("\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc");
+ };
+// an order picked in act_cart2 is tracked at once
+if ((_order_id).equals("") == false) { 
+mostCurrent._edt_id.setText(BA.ObjectToCharSequence(_order_id));
+_order_id = "";
+_button1_click();
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -370,10 +395,51 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button1_click() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._edt_id.getText()) == false) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please enter the tracking number."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+mostCurrent._lbl_status.setText(BA.ObjectToCharSequence("..."));
+mostCurrent._net._send_get_order((int) (Double.parseDouble(mostCurrent._edt_id.getText())));
+return "";
+}
+public static String  _get(String _status) throws Exception{
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._lbl_status.setText(BA.ObjectToCharSequence("Order status: "+_status));
+ }else {
+mostCurrent._lbl_status.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a \u0633\u0641\u0627\u0631\u0634: "+_status));
+ };
+return "";
+}
+public static String  _get_error() throws Exception{
+mostCurrent._lbl_status.setText(BA.ObjectToCharSequence(""));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("No order was found with this tracking number."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0633\u0641\u0627\u0631\u0634\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edt_id = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._lbl_status = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_order_id = "";
 return "";
 }
 }

@@ -47,11 +47,19 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+public String _sharedfolder = "";
+public boolean _usefileprovider = false;
 public String  _class_globals() throws Exception{
+_sharedfolder = "";
+_usefileprovider = false;
 return "";
 }
+// Shared files go to a "shared" folder under DirInternal, which is handed out through the FileProvider from SDK 24 on.
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
+_usefileprovider = new anywheresoftware.b4a.phone.Phone().getSdkVersion()>=24;
+_sharedfolder = anywheresoftware.b4a.objects.streams.File.Combine(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"shared");
+anywheresoftware.b4a.objects.streams.File.MakeDir("",_sharedfolder);
 return "";
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

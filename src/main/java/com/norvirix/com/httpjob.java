@@ -47,11 +47,57 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+public String _jobname = "";
+public boolean _success = false;
+public String _errormessage = "";
+public Object _target = null;
+public String _method = "";
+public String _link = "";
+public byte[] _postdata = null;
+public byte[] _response = null;
+public int _taskid = 0;
 public String  _class_globals() throws Exception{
+_jobname = "";
+_success = false;
+_errormessage = "";
+_target = null;
+_response = null;
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,String _name,Object _targetmodule) throws Exception{
 innerInitialize(_ba);
+_jobname = _name;
+_target = _targetmodule;
+return "";
+}
+public String  _poststring(String _link,String _text) throws Exception{
+_postbytes(_link,_text.getBytes("UTF8"));
+return "";
+}
+public String  _postbytes(String _link,byte[] _data) throws Exception{
+this._link = _link;
+_method = "POST";
+_postdata = _data;
+_httputils2service._submitjob(this);
+return "";
+}
+public String  _download(String _link) throws Exception{
+this._link = _link;
+_method = "GET";
+_postdata = null;
+_httputils2service._submitjob(this);
+return "";
+}
+public String  _getstring() throws Exception{
+return new String(_response,"UTF8");
+}
+public String  _release() throws Exception{
+_response = null;
+return "";
+}
+public String  _complete(int _id) throws Exception{
+_taskid = _id;
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_target,"JobDone",this);
 return "";
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

@@ -26,7 +26,11 @@ public class main extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+public static anywheresoftware.b4a.sql.SQL _sql = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_name = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
 public com.norvirix.com.act_about _act_about = null;
@@ -53,6 +57,7 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+ public main() {
 }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -355,14 +360,119 @@ public com.norvirix.com.httputils2service _httputils2service = null;
     }
 
 public static void initializeProcessGlobals() {
-             try {
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+    
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
+		try {
+		        main._process_globals();
+		        act_wallet._process_globals();
+		        mycode._process_globals();
+		        act_about._process_globals();
+		        act_banned._process_globals();
+		        act_cart._process_globals();
+		        act_cart2._process_globals();
+		        act_freind._process_globals();
+		        act_getservices._process_globals();
+		        act_help._process_globals();
+		        act_home._process_globals();
+		        act_listmaker._process_globals();
+		        act_login._process_globals();
+		        act_luky._process_globals();
+		        act_maker1._process_globals();
+		        act_maker2._process_globals();
+		        act_policy._process_globals();
+		        act_ruls._process_globals();
+		        act_services._process_globals();
+		        act_support._process_globals();
+		        act_tracking._process_globals();
+		        downloader._process_globals();
+		        help._process_globals();
+		        lan._process_globals();
+		        login._process_globals();
+		        starter._process_globals();
+		        httputils2service._process_globals();
+		
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+    }
+}
+public static void  _activity_create(boolean _firsttime) throws Exception{
+ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
+rsub.resume(processBA, null);
+}
+// Opens the database once per process, shows the splash for a moment, then opens the sign-up
+// screen or, when a user token is saved, the home screen.
+public static class ResumableSub_Activity_Create extends BA.ResumableSub {
+public ResumableSub_Activity_Create(com.norvirix.com.main parent,boolean _firsttime) {
+this.parent = parent;
+this._firsttime = _firsttime;
+}
+com.norvirix.com.main parent;
+boolean _firsttime;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+if (true) break;
+
+case 1:
+this.state = 4;
+if (_firsttime) { 
+this.state = 3;
+}if (true) break;
+
+case 3:
+this.state = 4;
+parent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
+parent._sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS tbl_cart (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, category TEXT, id_order TEXT, time TEXT, number TEXT, price INTEGER)");
+if (true) break;
+
+case 4:
+this.state = 5;
+parent.mostCurrent._activity.LoadLayout("form_splash",mostCurrent.activityBA);
+parent.mostCurrent._lbl_name.setText(BA.ObjectToCharSequence(parent.mostCurrent._lan._get_word(mostCurrent.activityBA,"name")));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (1500));
+this.state = 11;
+return;
+case 11:
+this.state = 5;
+;
+if (true) break;
+
+case 5:
+this.state = 10;
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"UserToken.txt")) { 
+this.state = 7;
+}else {
+this.state = 9;
+}if (true) break;
+
+case 7:
+this.state = 10;
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._act_home.getObject()));
+if (true) break;
+
+case 9:
+this.state = 10;
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._act_login.getObject()));
+if (true) break;
+
+case 10:
+this.state = -1;
+parent.mostCurrent._activity.Finish();
+if (true) break;
+
             }
-	}
-public static String  _activity_create(boolean _firsttime) throws Exception{
-return "";
+        }
+    }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -371,9 +481,12 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._img_logo = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lbl_name = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_sql = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
 }

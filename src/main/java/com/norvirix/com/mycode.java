@@ -34,7 +34,75 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+public static String _server = "";
+public static String _url = "";
+public static String _key = "";
+public static String _api_token = "";
+public static String _url_cash = "";
+public static String _url_buy_cash = "";
+public static String _url_discount_code = "";
+public static String _url_story_maker = "";
+public static String _url_get_user = "";
+public static String _url_support = "";
+public static String _url_order = "";
+public static String _url_get_order = "";
+public static String _url_payment = "";
+public static String _secretkeyzarinpal = "";
+public static String _merchantid = "";
+public static String _url_friend = "";
+public static String _url_register = "";
+public static String _url_sms = "";
+public static String _url_sms_api_key = "";
+public static String _url_sms_pattern = "";
+public static String _cipher_key = "";
 public static String  _process_globals() throws Exception{
+//every address is on the one server the setting norvirix.server names (README: "Stand-in servers")
+_server = System.getProperty("norvirix.server",System.getenv("NORVIRIX_SERVER"));
+if (_server==null) _server = "http://127.0.0.1:8765/";
+_url = _server+"api/v2";
+_key = "standin-panel-key";
+_api_token = "standin-api-token";
+_url_cash = _server+"app/cash";
+_url_buy_cash = _server+"app/buy_cash";
+_url_discount_code = _server+"app/discount_code";
+_url_story_maker = _server+"app/story_maker";
+_url_get_user = _server+"app/get_user";
+_url_support = _server+"app/support";
+_url_order = _server+"app/order";
+_url_get_order = _server+"app/get_order";
+_url_payment = _server+"payment/request";
+_secretkeyzarinpal = "standin-secret";
+_merchantid = "standin-merchant";
+_url_friend = _server+"app/friend";
+_url_register = _server+"app/register";
+_url_sms = _server+"sms/send?";
+_url_sms_api_key = "standin-sms-key";
+_url_sms_pattern = "standin-pattern";
+_cipher_key = "norvirix-standin";
 return "";
+}
+public static byte[]  _xor(anywheresoftware.b4a.BA _ba,byte[] _b) throws Exception{
+byte[] _k = null;
+int _i = 0;
+_k = _cipher_key.getBytes("UTF8");
+for (_i = 0; _i < _b.length; _i++) {
+_b[_i] = (byte) (_b[_i]^_k[_i%_k.length]);
+}
+return _b;
+}
+public static String  _encrypt(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
+//the server's protocol encoding: UTF-8 bytes XOR the key, then Base64
+return java.util.Base64.getEncoder().encodeToString(_xor(_ba,_text.getBytes("UTF8")));
+}
+public static String  _decrypt(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
+return new String(_xor(_ba,java.util.Base64.getDecoder().decode(_text.trim())),"UTF8");
+}
+public static String  _makerpath(anywheresoftware.b4a.BA _ba) throws Exception{
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Norvirix/StoryMaker");
+return "/Norvirix/StoryMaker/";
+}
+public static String  _downloaderpath(anywheresoftware.b4a.BA _ba) throws Exception{
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"instadownloader/Downloads");
+return "/instadownloader/Downloads";
 }
 }

@@ -47,12 +47,64 @@ public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.login _login = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+public anywheresoftware.b4j.object.JavaObject _nbuilder = null;
 public String  _class_globals() throws Exception{
+_nbuilder = new anywheresoftware.b4j.object.JavaObject();
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
+/**
+ * Notification builder: creates the channel (Android 8+) and a builder on it; the setters chain back to
+ * this object, _build gives the NotificationWrapper that opens the given activity when tapped.
+ */
+public com.norvirix.com.nb6  _initialize(anywheresoftware.b4a.BA _ba,String _channelid,String _channelname,String _importance) throws Exception{
 innerInitialize(_ba);
+_nbuilder.setObject(createBuilder(_channelid,_channelname,_importance));
+if (true) return (com.norvirix.com.nb6)(this);
+return null;
+}
+public com.norvirix.com.nb6  _smallicon(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
+builder().setSmallIcon(android.graphics.drawable.Icon.createWithBitmap(_icon.getObject()));
+if (true) return (com.norvirix.com.nb6)(this);
+return null;
+}
+public String  _progress(int _value,int _max,boolean _indeterminate) throws Exception{
+builder().setProgress(_max,_value,_indeterminate);
 return "";
+}
+public String  _onlyalertonce(boolean _value) throws Exception{
+builder().setOnlyAlertOnce(_value);
+return "";
+}
+public String  _autocancel(boolean _value) throws Exception{
+builder().setAutoCancel(_value);
+return "";
+}
+public anywheresoftware.b4a.objects.NotificationWrapper  _build(String _title,String _content,String _tag,Object _activity) throws Exception{
+anywheresoftware.b4a.objects.NotificationWrapper _n = null;
+_n = new anywheresoftware.b4a.objects.NotificationWrapper();
+_n.setObject(buildNotification(_title,_content,_tag,_activity));
+if (true) return _n;
+return null;
+}
+
+private android.app.Notification.Builder builder() {
+	return (android.app.Notification.Builder) _nbuilder.getObject();
+}
+private android.app.Notification.Builder createBuilder(String id, String name, String importance) {
+	android.content.Context ctx = BA.applicationContext;
+	if (android.os.Build.VERSION.SDK_INT < 26)
+		return new android.app.Notification.Builder(ctx);
+	int imp = "HIGH".equals(importance) ? android.app.NotificationManager.IMPORTANCE_HIGH : "LOW".equals(importance) ? android.app.NotificationManager.IMPORTANCE_LOW : android.app.NotificationManager.IMPORTANCE_DEFAULT;
+	((android.app.NotificationManager) ctx.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).createNotificationChannel(new android.app.NotificationChannel(id, name, imp));
+	return new android.app.Notification.Builder(ctx, id);
+}
+private android.app.Notification buildNotification(String title, String content, String tag, Object activity) {
+	android.content.Context ctx = BA.applicationContext;
+	android.content.Intent in = new android.content.Intent(ctx, (Class<?>) activity);
+	in.putExtra("Notification_Tag", tag);
+	builder().setContentTitle(title).setContentText(content)
+		.setContentIntent(android.app.PendingIntent.getActivity(ctx, 0, in, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT));
+	return builder().build();
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);

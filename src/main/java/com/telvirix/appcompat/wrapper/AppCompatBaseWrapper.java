@@ -108,6 +108,7 @@ public class AppCompatBaseWrapper {
         return result;
     }
 
+    public void SetClickEffect(BA ba, Object view, boolean borderBackGround) { SetClickEffect(ba, (View) view, borderBackGround); }
     public void SetClickEffect(BA ba, View view, boolean borderBackGround) {
         int[] attrs = borderBackGround ? new int[]{R.attr.selectableItemBackgroundBorderless} : new int[]{R.attr.selectableItemBackground};
         // The borderless flag picks the unbounded ripple instead of the bounded one. A resource id

@@ -1,0 +1,31 @@
+// Stand-in for the B4A runtime's DateTime: ticks (ms since 1970) and their date/time text in the set formats.
+package anywheresoftware.b4a.keywords;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateTime {
+    public static final long TicksPerSecond = 1000, TicksPerMinute = 60000, TicksPerHour = 3600000, TicksPerDay = 86400000;
+    static String dateFormat = "MM/dd/yyyy", timeFormat = "HH:mm:ss";
+
+    public static long getNow() {
+        return System.currentTimeMillis();
+    }
+
+    public static String Date(long ticks) {
+        return new SimpleDateFormat(dateFormat, Locale.US).format(new Date(ticks));
+    }
+
+    public static String Time(long ticks) {
+        return new SimpleDateFormat(timeFormat, Locale.US).format(new Date(ticks));
+    }
+
+    public static void setDateFormat(String f) {
+        dateFormat = f;
+    }
+
+    public static void setTimeFormat(String f) {
+        timeFormat = f;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the B4A runtime's KeyCodes: Android's key codes under B4A's names.
+package anywheresoftware.b4a.keywords.constants;
+
+public class KeyCodes {
+    public static final int KEYCODE_BACK = 4, KEYCODE_MENU = 82, KEYCODE_ENTER = 66;
+}

@@ -1,0 +1,61 @@
+// Stand-in for the B4A runtime's List: a java.util.List under B4A's names.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA.IterableList {
+    public void Initialize() {
+        setObject(new ArrayList<>());
+    }
+
+    public void Initialize2(List other) {
+        setObject(other.getObject());
+    }
+
+    public void Add(Object o) {
+        getObject().add(o);
+    }
+
+    public void AddAll(List other) {
+        getObject().addAll(other.getObject());
+    }
+
+    public void InsertAt(int index, Object o) {
+        getObject().add(index, o);
+    }
+
+    public Object Get(int index) {
+        return getObject().get(index);
+    }
+
+    public void Set(int index, Object o) {
+        getObject().set(index, o);
+    }
+
+    public void RemoveAt(int index) {
+        getObject().remove(index);
+    }
+
+    public int getSize() {
+        return getObject().size();
+    }
+
+    public int IndexOf(Object o) {
+        return getObject().indexOf(o);
+    }
+
+    public void Clear() {
+        getObject().clear();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void Sort(boolean ascending) {
+        Collections.sort((java.util.List) getObject());
+        if (!ascending)
+            Collections.reverse(getObject());
+    }
+}

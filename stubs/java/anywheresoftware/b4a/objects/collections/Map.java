@@ -1,0 +1,53 @@
+// Stand-in for the B4A runtime's Map: an insertion-ordered java.util.Map under B4A's names.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public class Map extends AbsObjectWrapper<Map.MyMap> {
+    public static class MyMap extends LinkedHashMap<Object, Object> {
+    }
+
+    public void Initialize() {
+        setObject(new MyMap());
+    }
+
+    public Object Put(Object key, Object value) {
+        return getObject().put(key, value);
+    }
+
+    public Object Get(Object key) {
+        return getObject().get(key);
+    }
+
+    public Object GetDefault(Object key, Object def) {
+        return getObject().containsKey(key) ? getObject().get(key) : def;
+    }
+
+    public boolean ContainsKey(Object key) {
+        return getObject().containsKey(key);
+    }
+
+    public Object Remove(Object key) {
+        return getObject().remove(key);
+    }
+
+    public int getSize() {
+        return getObject().size();
+    }
+
+    public void Clear() {
+        getObject().clear();
+    }
+
+    public BA.IterableList Keys() {
+        return AbsObjectWrapper.ConvertToWrapper(new List(), new ArrayList<>(getObject().keySet()));
+    }
+
+    public BA.IterableList Values() {
+        return AbsObjectWrapper.ConvertToWrapper(new List(), new ArrayList<>(getObject().values()));
+    }
+}
