@@ -30,13 +30,13 @@ public class StandIn {
     }
 
     public static synchronized void start(int port) throws IOException {
-        if (server != null) return;
+        Object live = System.getProperties().get("standin.server"); // one JVM, but a copy of this class per test sandbox
+        if (server != null && live == server) return;
+        if (live instanceof HttpServer) ((HttpServer) live).stop(0);
         data = (Map<String, Object>) new Json(new String(Files.readAllBytes(Paths.get(
                 System.getProperty("norvirix.data", "stubs/server/data.json"))), StandardCharsets.UTF_8)).value();
         sms.clear();
         payments.clear();
-        Object other = System.getProperties().get("standin.server"); // one started by another test sandbox's copy
-        if (other instanceof HttpServer) ((HttpServer) other).stop(0);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StandIn::handle);
         instagram(server);
@@ -44,12 +44,97 @@ public class StandIn {
         System.getProperties().put("standin.server", server);
     }
 
-    /** The Instagram stand-in adds its contexts here. */
+    static final String CDN = "instagram.fllk1-5.fna.fbcdn.net";
+    static final Set<String> sessions = new HashSet<>();
+
+    /** The Instagram stand-in: the site on /www.instagram.com/, the media files on /<CDN>/ (the app's setting prefixes hosts so). */
     static void instagram(HttpServer s) {
+        s.createContext("/www.instagram.com/", StandIn::instagram);
+        s.createContext("/" + CDN + "/", StandIn::instagram);
+    }
+
+    /**
+     * accounts/login/ajax/ opens a session; p|reel|tv/<code>/ answers a post, <user>/ a profile (JSON as for
+     * ?__a=1&__d=dis); on the CDN <code>_<n>.jpg|.mp4 is a post's n-th media, <user>_hd.jpg a profile picture.
+     * A private post or user is answered only to a session's cookie; anything unknown is 404.
+     */
+    static synchronized void instagram(HttpExchange x) throws IOException {
+        Map<String, Object> ig = (Map<String, Object>) data.get("instagram");
+        String[] part = x.getRequestURI().getPath().substring(1).split("/");
+        String cookie = str(x.getRequestHeaders().getFirst("Cookie")), type = "application/json";
+        byte[] out;
+        int status = 200;
+        try {
+            Object r;
+            if (part[0].equals(CDN)) {
+                String name = part[part.length - 1], key = name.substring(0, name.lastIndexOf('_'));
+                String n = name.substring(key.length() + 1).replaceAll("\\..*", ""), ext = name.substring(name.lastIndexOf('.') + 1);
+                Map<String, Object> m = n.equals("hd") ? find((List<Map<String, Object>>) ig.get("users"), "username", key)
+                        : find((List<Map<String, Object>>) ig.get("posts"), "code", key);
+                if (m != null && !n.equals("hd")) {
+                    List<Map<String, Object>> media = (List<Map<String, Object>>) m.get("media");
+                    m = n.matches("\\d+") && num(n) >= 1 && num(n) <= media.size() ? media.get((int) num(n) - 1) : null;
+                }
+                if (m == null || !ext.equals("video".equals(m.get("type")) ? "mp4" : "jpg")) throw new Refused(404, "not found");
+                type = ext.equals("mp4") ? "video/mp4" : "image/jpeg";
+                out = ext.equals("mp4") ? clip(str(m.get("color"))) : solid(n.equals("hd") ? 320 : 640, 640, str(m.get("color")), "jpg");
+            } else {
+                if (String.join("/", part).equals("www.instagram.com/accounts/login/ajax")) {
+                    String id = UUID.randomUUID().toString().replace("-", "");
+                    sessions.add(id);
+                    r = Map.of("authenticated", true, "sessionid", id);
+                } else if (part.length == 3 && part[1].matches("p|reel|tv")) {
+                    Map<String, Object> p = visible(find((List<Map<String, Object>>) ig.get("posts"), "code", part[2]), cookie);
+                    List<Object> media = new ArrayList<>();
+                    for (Map<String, Object> m : (List<Map<String, Object>>) p.get("media"))
+                        media.add(media(m, "https://" + CDN + "/" + part[2] + "_" + (media.size() + 1) + ("video".equals(m.get("type")) ? ".mp4" : ".jpg")));
+                    Map<String, Object> item = media.size() == 1 ? (Map<String, Object>) media.get(0)
+                            : new LinkedHashMap<>(Map.of("media_type", 8, "carousel_media", media));
+                    item.put("code", part[2]);
+                    item.put("caption", Map.of("text", p.get("caption")));
+                    r = Map.of("items", List.of(item));
+                } else if (part.length == 2) {
+                    Map<String, Object> u = visible(find((List<Map<String, Object>>) ig.get("users"), "username", part[1]), cookie);
+                    r = Map.of("graphql", Map.of("user", Map.of("username", part[1], "full_name", u.get("full_name"),
+                            "is_private", u.containsKey("private"), "profile_pic_url_hd", "https://" + CDN + "/" + part[1] + "_hd.jpg")));
+                } else throw new Refused(404, "not found");
+                out = Json.write(r).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (RuntimeException e) {
+            status = e instanceof Refused ? ((Refused) e).status : 400;
+            out = String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8);
+        }
+        x.getResponseHeaders().set("Content-Type", type);
+        x.sendResponseHeaders(status, out.length);
+        x.getResponseBody().write(out);
+        x.close();
+    }
+
+    /** m if it exists and is public or the cookie holds a session this stand-in gave; else 404, as for a missing one. */
+    static Map<String, Object> visible(Map<String, Object> m, String cookie) {
+        if (m == null || m.containsKey("private") && !sessions.contains(cookie.replaceAll(".*sessionid=([0-9a-f]+).*", "$1")))
+            throw new Refused(404, "{\"message\":\"Page not found\",\"status\":\"fail\"}");
+        return m;
+    }
+
+    /** One media of a post: media_type 1 with image candidates, or 2 with video versions. */
+    static Map<String, Object> media(Map<String, Object> m, String url) {
+        return "video".equals(m.get("type")) ? new LinkedHashMap<>(Map.of("media_type", 2, "video_versions", List.of(Map.of("url", url))))
+                : new LinkedHashMap<>(Map.of("media_type", 1, "image_versions2", Map.of("candidates", List.of(Map.of("url", url)))));
+    }
+
+    /** A tiny MP4-shaped file: an ISO media "ftyp" box, then an "mdat" box of 8 KB filled from the colour. */
+    static byte[] clip(String color) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(24 + 8 + 8192);
+        b.putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isommp41".getBytes()).putInt(8 + 8192).put("mdat".getBytes());
+        for (int i = 0; b.hasRemaining(); i++) b.put((byte) color.charAt(1 + i % 6));
+        return b.array();
     }
 
     public static synchronized void stop() {
-        if (server != null) server.stop(0);
+        if (server == null) return;
+        server.stop(0);
+        System.getProperties().remove("standin.server", server);
         server = null;
     }
 
@@ -268,12 +353,17 @@ public class StandIn {
         if (t == null || part.length < 2) throw new Refused(404, "no such picture");
         int w = 360, h = num(t.get("is_story")) == 1 ? 640 : 360;
         if (part[1].equals("preview")) { w /= 4; h /= 4; }
+        return solid(w, h, str(t.get("color")), "png");
+    }
+
+    /** A picture of one colour ("#RRGGBB") in the format ("png", "jpg"). */
+    static byte[] solid(int w, int h, String color, String format) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int rgb = Integer.parseInt(str(t.get("color")).substring(1), 16);
+        int rgb = Integer.parseInt(color.substring(1), 16);
         for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb);
         try {
             ByteArrayOutputStream o = new ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(img, "png", o);
+            javax.imageio.ImageIO.write(img, format, o);
             return o.toByteArray();
         } catch (IOException e) {
             throw new Refused(500, e.toString());

@@ -40,12 +40,14 @@ public class Builder {
         addHeaders = "ADD".equalsIgnoreCase(mode);
     }
 
-    /** Resolves url against the base URL; the setting norvirix.server sends every host to this machine as <server><host>/<path>. */
+    /** Resolves url against the base URL; the setting norvirix.server (default as in mycode) sends every host to the stand-in as <server><host>/<path>. */
     String resolve(String url) {
         if (!url.startsWith("http://") && !url.startsWith("https://"))
             url = baseUrl + url;
         String server = System.getProperty("norvirix.server", System.getenv("NORVIRIX_SERVER"));
-        if (server != null && !url.startsWith(server)) {
+        if (server == null)
+            server = "http://127.0.0.1:8765/";
+        if (!url.startsWith(server)) {
             String rest = url.substring(url.indexOf("//") + 2);
             url = (server.endsWith("/") ? server : server + "/") + rest;
         }

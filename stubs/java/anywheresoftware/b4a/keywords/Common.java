@@ -417,9 +417,9 @@ public class Common {
                 BA.whenRunning(c.getName(), () -> processBAOf(c).raiseEvent(sender, event, args));
                 if (Service.class.isAssignableFrom(c))
                     StartService(ba, c);
-                else
+                else if (c.getField("mostCurrent").get(null) == null)
                     StartActivity(ba, c);
-            } catch (ClassNotFoundException e) {
+            } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
         });
@@ -437,19 +437,5 @@ public class Common {
                 throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
         }, ms);
-    }
-
-    /** Ends a resumable sub with a value: resumes the sub waiting for its "complete". */
-    public static void ReturnFromResumableSub(final BA.ResumableSub rs, final Object result) {
-        BA.handler.post(() -> {
-            Object[] r = BA.takeWaitFor("complete", rs);
-            if (r == null)
-                return;
-            try {
-                ((BA.ResumableSub) r[2]).resume((BA) r[1], new Object[]{result});
-            } catch (Exception e) {
-                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
-            }
-        });
     }
 }

@@ -84,6 +84,16 @@ public anywheresoftware.b4a.objects.PanelWrapper _item_hsv1_pnl_story = null;
 public anywheresoftware.b4a.objects.LabelWrapper _item_hsv1_lbl_story = null;
 public anywheresoftware.b4a.objects.PanelWrapper _item_hsv2_pnl_post = null;
 public anywheresoftware.b4a.objects.LabelWrapper _item_hsv2_lbl_post = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _ed_user = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btndownload = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imgdownload = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbllegend = null;
+public anywheresoftware.b4a.objects.LabelWrapper _filesname = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblfilenum = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label5asdasdasdadsdthg = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label6asdasdasdasdasd = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bgroot = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlroot = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -480,13 +490,45 @@ public static String  _activity_resume() throws Exception{
 mostCurrent._net._get_user(mostCurrent._sharedpreferences.GetString("NUMBER",""));
 return "";
 }
+public static String  _bgroot_click() throws Exception{
+mostCurrent._bgroot.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _btndownload_click() throws Exception{
+String[] _p = null;
+_p = _link_parts(mostCurrent._ed_user.getText());
+if ((_p[(int) (0)]).equals("")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u0644\u06cc\u0646\u06a9 \u067e\u0633\u062a \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f","Paste a post link or a user name")),anywheresoftware.b4a.keywords.Common.False);
+if (true) return "";
+ };
+// a bare code is a post: p/<code>/
+if (_p.length==1) { 
+_p = new String[]{"p",_p[(int) (0)]};
+ };
+mostCurrent._bgroot.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._lbllegend.setText(BA.ObjectToCharSequence(""));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(downloader.getObject()),"PostDl",(Object)(_p[(int) (0)]+"/"+_p[(int) (1)]+"/"));
+return "";
+}
+public static String  _btnpaste_click() throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeContext(mostCurrent.activityBA);
+mostCurrent._ed_user.setText(BA.ObjectToCharSequence(_jo.RunMethod("clipText",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+return "";
+}
 public static String  _downloaddone() throws Exception{
+mostCurrent._btndownload.setText(BA.ObjectToCharSequence(_tr("\u062f\u0627\u0646\u0644\u0648\u062f","Download")));
 return "";
 }
 public static String  _downloadend() throws Exception{
+_fill_slides();
+mostCurrent._lblfilenum.setText(BA.ObjectToCharSequence(downloader._tedad));
+_saved("");
 return "";
 }
 public static String  _downloadingpro(int _percent) throws Exception{
+mostCurrent._btndownload.setText(BA.ObjectToCharSequence(BA.NumberToString(_percent)+"%"));
 return "";
 }
 public static String  _fill_menu() throws Exception{
@@ -509,6 +551,32 @@ mostCurrent._item_menu.setTag((Object)(_keys[_i]));
 }
 };
 mostCurrent._customlistview1.getPanel().setHeight((int) (_keys.length*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+return "";
+}
+public static String  _fill_slides() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+int _w = 0;
+int _i = 0;
+// one cell a slide, three a row: its picture, or a video sign that downloads that video
+mostCurrent._pnlroot.RemoveAllViews();
+_w = (int) (mostCurrent._pnlroot.getWidth()/(double)3);
+for (_i = 0; _i < downloader._tedad; _i++) {
+_l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.Initialize(mostCurrent.activityBA,"slide");
+_l.setTag((Object)(_i));
+_l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_l.setTextSize((float) (28));
+_l.setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+if (downloader._isvideo[_i]) { 
+_l.setText(BA.ObjectToCharSequence("\u25b6"));
+ }else if (downloader._images[_i].IsInitialized()) { 
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(downloader._images[_i].getObject()));
+_l.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+ };
+mostCurrent._pnlroot.AddView((android.view.View)(_l.getObject()),(int) ((_i%3)*_w),(int) ((_i/3)*_w),(int) (_w-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),(int) (_w-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
+}
 return "";
 }
 public static String  _get_data(anywheresoftware.b4a.objects.collections.List _stories,anywheresoftware.b4a.objects.collections.List _nonstories) throws Exception{
@@ -637,6 +705,16 @@ mostCurrent._item_hsv1_pnl_story = new anywheresoftware.b4a.objects.PanelWrapper
 mostCurrent._item_hsv1_lbl_story = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._item_hsv2_pnl_post = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._item_hsv2_lbl_post = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ed_user = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._btndownload = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imgdownload = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lbllegend = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._filesname = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblfilenum = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label5asdasdasdadsdthg = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label6asdasdasdasdasd = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._bgroot = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlroot = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _item_hsv1_pnl_story_click() throws Exception{
@@ -689,6 +767,42 @@ return "";
 public static String  _lbl_wallet_add_click() throws Exception{
 _open("wallet");
 return "";
+}
+public static String  _lblimages_click() throws Exception{
+mostCurrent._bgroot.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_fill_slides();
+return "";
+}
+public static String  _lblinstaimg_click() throws Exception{
+// the Instagram login keeps the cookie the downloader sends
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(login.getObject()));
+return "";
+}
+public static String  _lblprofile_click() throws Exception{
+String[] _p = null;
+_p = _link_parts(mostCurrent._ed_user.getText());
+if ((_p[(int) (0)]).equals("")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f","Enter a user name")),anywheresoftware.b4a.keywords.Common.False);
+if (true) return "";
+ };
+_picname = _p[(int) (0)];
+_format = ".jpg";
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(downloader.getObject()),"ProDownload",(Object)(_picname));
+return "";
+}
+public static String[]  _link_parts(String _link) throws Exception{
+// "https://www.instagram.com/p/CODE/?igsh=..", "@user" or "CODE" -> the path's parts ("" when empty)
+_link = _link.trim().replace("@","");
+if (_link.contains("instagram.com/")) { 
+_link = _link.substring((int) (_link.indexOf("instagram.com/")+14));
+ };
+if (_link.contains("?")) { 
+_link = _link.substring((int) (0),_link.indexOf("?"));
+ };
+if (_link.startsWith("/")) { 
+_link = _link.substring((int) (1));
+ };
+return anywheresoftware.b4a.keywords.Common.Regex.Split("/",_link);
 }
 public static String  _lblgopost_click() throws Exception{
 _open("storymaker");
@@ -822,7 +936,16 @@ public static String  _pnl_wallet_click() throws Exception{
 _open("wallet");
 return "";
 }
+public static String  _pnlroot_click() throws Exception{
+// a tap between the slides keeps the list open
+return "";
+}
 public static String  _postdlsuccess() throws Exception{
+if (downloader._images[(int) (0)].IsInitialized()) { 
+mostCurrent._imgdownload.setBitmap((android.graphics.Bitmap)(downloader._images[(int) (0)].getObject()));
+ };
+mostCurrent._lblfilenum.setText(BA.ObjectToCharSequence(1));
+_saved(downloader._imagesname[(int) (0)]);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -834,9 +957,32 @@ _cash = "";
 return "";
 }
 public static String  _prodlerr() throws Exception{
+mostCurrent._btndownload.setText(BA.ObjectToCharSequence(_tr("\u062f\u0627\u0646\u0644\u0648\u062f","Download")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f \u06cc\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f!","Not found, or the download failed!")),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _prodownsuccess(String _folder,String _filename) throws Exception{
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+// the picture is saved as <user name>_<random>.jpg in the downloads folder
+_bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+_rand = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (111111),(int) (999999)));
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._downloaderpath(mostCurrent.activityBA),_picname+"_"+_rand+_format,anywheresoftware.b4a.keywords.Common.False);
+_bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+_out.Close();
+mostCurrent._imgdownload.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._lbllegend.setText(BA.ObjectToCharSequence(_picname));
+mostCurrent._lblfilenum.setText(BA.ObjectToCharSequence(1));
+_saved(_picname+"_"+_rand+_format);
+return "";
+}
+public static String  _saved(String _name) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+if ((_name).equals("")==anywheresoftware.b4a.keywords.Common.False) { 
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._downloaderpath(mostCurrent.activityBA),_name));
+anywheresoftware.b4a.phone.Phone.SendBroadcastIntent((android.content.Intent)(_i.getObject()));
+ };
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u062f\u0631 ","Saved in ")+mostCurrent._mycode._downloaderpath(mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _set_texts() throws Exception{
@@ -863,11 +1009,16 @@ mostCurrent._label5.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(m
 mostCurrent._label8.setText(BA.ObjectToCharSequence(_tr("\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc","Privacy policy")));
 mostCurrent._label14.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"logout")));
 mostCurrent._lbl_text_menu.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"wallet")));
+mostCurrent._btndownload.setText(BA.ObjectToCharSequence(_tr("\u062f\u0627\u0646\u0644\u0648\u062f","Download")));
+mostCurrent._label5asdasdasdadsdthg.setText(BA.ObjectToCharSequence(_tr("\u0644\u06cc\u0646\u06a9 \u067e\u0633\u062a \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f","Paste a post link or a user name")));
+mostCurrent._label6asdasdasdasdasd.setText(BA.ObjectToCharSequence(_tr("\u067e\u0633\u062a\u060c \u0648\u06cc\u062f\u06cc\u0648 \u0648 \u0627\u0633\u0644\u0627\u06cc\u062f \u0628\u0627 \u062f\u06a9\u0645\u0647 \u062f\u0627\u0646\u0644\u0648\u062f\u061b \u0639\u06a9\u0633 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u0628\u0627 \u0622\u06cc\u06a9\u0648\u0646 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644","Posts, videos and slides with Download; a profile picture with the profile icon")));
+mostCurrent._filesname.setText(BA.ObjectToCharSequence(_tr("\u062a\u0639\u062f\u0627\u062f \u0641\u0627\u06cc\u0644\u200c\u0647\u0627","Files")));
 _fill_menu();
 _show_cash();
 return "";
 }
 public static String  _setposttitle(String _title) throws Exception{
+mostCurrent._lbllegend.setText(BA.ObjectToCharSequence(_title));
 return "";
 }
 public static String  _show_cash() throws Exception{
@@ -881,9 +1032,20 @@ mostCurrent._lbl_wallet2.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_w
 return "";
 }
 public static String  _showbgroot() throws Exception{
+mostCurrent._bgroot.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_fill_slides();
+return "";
+}
+public static String  _slide_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+_l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+if (downloader._isvideo[(int) (BA.ObjectToNumber(_l.getTag()))]) { 
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(downloader.getObject()),"DlSingleVideo",_l.getTag());
+ };
 return "";
 }
 public static String  _slidedlerr() throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u06cc\u06a9\u06cc \u0627\u0632 \u0627\u0633\u0644\u0627\u06cc\u062f\u0647\u0627 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f!","A slide could not be downloaded!")),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _tr(String _fa,String _en) throws Exception{
@@ -893,6 +1055,13 @@ if (true) return _en;
 return _fa;
 }
 public static String  _videodownload(String _folder,String _filename) throws Exception{
+anywheresoftware.b4a.keywords.Common.File.Copy(_folder,_filename,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._downloaderpath(mostCurrent.activityBA),_filename);
+_saved(_filename);
 return "";
+}
+
+public String clipText() {
+    android.content.ClipboardManager c = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+    return c.hasPrimaryClip() ? String.valueOf(c.getPrimaryClip().getItemAt(0).coerceToText(this)) : "";
 }
 }

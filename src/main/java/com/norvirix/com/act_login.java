@@ -481,6 +481,7 @@ return "";
 }
 public static String  _label7_click() throws Exception{
 // back to the number: the code panel slides out to the left again
+mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_next.SetLayoutAnimated((int) (300),(int) (-mostCurrent._pnl_next.getWidth()),(int) (0),mostCurrent._pnl_next.getWidth(),mostCurrent._pnl_next.getHeight());
 return "";
 }
@@ -510,7 +511,9 @@ mostCurrent._edt1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edt2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edt3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edt4.setText(BA.ObjectToCharSequence(""));
-// the code panel, placed one width to the left by the layout script, slides in
+// the code panel, placed one width to the left by the layout script, slides in; button1 (raised above
+// panels by its elevation) is hidden while it shows
+mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_next.SetLayoutAnimated((int) (300),(int) (0),(int) (0),mostCurrent._pnl_next.getWidth(),mostCurrent._pnl_next.getHeight());
  }else {
 if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 

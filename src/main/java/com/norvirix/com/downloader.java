@@ -818,7 +818,7 @@ return;
 
 case 13:
 this.state = 14;
-downloader._images[(int)(BA.ObjectToNumber(_tag))].Initialize(_path,_name);
+if (!downloader._isvideo[(int)(BA.ObjectToNumber(_tag))]) downloader._images[(int)(BA.ObjectToNumber(_tag))].Initialize(_path,_name);
 downloader._imagesname[(int)(BA.ObjectToNumber(_tag))] = _name;
 break;
 

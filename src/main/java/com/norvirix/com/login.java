@@ -54,6 +54,13 @@ public com.norvirix.com.help _help = null;
 public com.norvirix.com.lan _lan = null;
 public com.norvirix.com.starter _starter = null;
 public com.norvirix.com.httputils2service _httputils2service = null;
+public static aghajari.retrofit.Retrofit _retrofit = null;
+public static ir.telvirix.sharedpreference.wrapper _sharedpreferences = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _pref = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblexplain = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltavajoh = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _loginbtn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblmaybelater = null;
  public login() {
 }
     @Override
@@ -364,6 +371,15 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("login_layout",mostCurrent.activityBA);
+mostCurrent._pref.Initialize("");
+_sharedpreferences.Initialize();
+if ((_tr("fa","en")).equals("en")) { 
+mostCurrent._lblexplain.setText(BA.ObjectToCharSequence("Log in to Instagram so that the downloader can also save posts and profile pictures of private pages you follow."));
+mostCurrent._lbltavajoh.setText(BA.ObjectToCharSequence("Note: only the session is kept on this phone, never your password."));
+mostCurrent._loginbtn.setText(BA.ObjectToCharSequence("Log in with Instagram"));
+mostCurrent._lblmaybelater.setText(BA.ObjectToCharSequence("Maybe later"));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -373,9 +389,57 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._pref = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._lblexplain = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbltavajoh = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._loginbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._lblmaybelater = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _lblmaybelater_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _loginbtn_click() throws Exception{
+aghajari.retrofit.Builder _buil = null;
+_buil = new aghajari.retrofit.Builder();
+_buil.Initialize(processBA).baseUrl("https://www.instagram.com/");
+_retrofit.Initialize(processBA,_buil);
+mostCurrent._loginbtn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// the sign-in answers the session; its cookie is what the downloader sends as "Cookie"
+_retrofit.Get("Session","accounts/login/ajax/",(java.util.Map) anywheresoftware.b4a.keywords.Common.createMap(new Object[]{}).getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{
+_retrofit = new aghajari.retrofit.Retrofit();
+_sharedpreferences = new ir.telvirix.sharedpreference.wrapper();
+return "";
+}
+public static String  _tr(String _fa,String _en) throws Exception{
+if (mostCurrent._pref.GetString("lan","fa").equals("en")) { 
+if (true) return _en;
+ };
+return _fa;
+}
+public static String  _session_onerror(String _tag,int _code) throws Exception{
+mostCurrent._loginbtn.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u0648\u0631\u0648\u062f \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f!","Login failed!")),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _session_onnext(aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _json = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+_json = new anywheresoftware.b4a.objects.collections.JSONParser();
+_json.Initialize(_body.getString());
+_m = _json.NextObject();
+_body.Release();
+if (BA.ObjectToBoolean(_m.Get("authenticated"))==anywheresoftware.b4a.keywords.Common.False) { 
+_session_onerror("Session",(int) (0));
+if (true) return "";
+ };
+_sharedpreferences.SaveString("ResultCookie","sessionid="+BA.ObjectToString(_m.Get("sessionid")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_tr("\u0648\u0627\u0631\u062f \u0634\u062f\u06cc\u062f","Logged in")),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._activity.Finish();
 return "";
 }
 }

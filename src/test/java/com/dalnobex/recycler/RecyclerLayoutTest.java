@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -373,12 +374,19 @@ public class RecyclerLayoutTest {
     }
 
     @Test
-    public void pullToRefreshRaisesOnRefresh() {
+    public void pullToRefreshRaisesOnRefresh() throws Exception {
         builder("rf", "NormalRecycler").ListView().refreshlayout().Build();
         rv.ShowRecycler();
-        touch(layout(), 240, 50, 150, 300, 450, 600, 700, 700);
+        ViewGroup root = layout();
+        touch(root, 240, 50, 150, 300, 450, 600, 700, 700);
+        // The spinner tells its layout it has settled from View.onAnimationEnd, which Robolectric's animation runner never calls.
+        Method settled = View.class.getDeclaredMethod("onAnimationEnd");
+        settled.setAccessible(true);
+        settled.invoke(root.getChildAt(0));
+        System.out.println("DBG " + root.getChildAt(0).getClass() + " " + ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) root).isRefreshing());
         layout();
         assertEquals("[refresh]", log.toString());
+        rv.setRefreshing(false);
     }
 
     @Test

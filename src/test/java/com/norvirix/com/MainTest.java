@@ -33,9 +33,10 @@ public class MainTest {
     @Test
     public void savedTokenOpensHome() throws Exception {
         Start.servers();
+        Start.launch();
+        // saved while the splash shows, before main looks for it
         Files.write(RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve("UserToken.txt"),
                 mycode._encrypt(null, "demo-token-1").getBytes(StandardCharsets.UTF_8));
-        Start.launch();
         Start.waitMs(2000);
         assertSame(act_home.class, Start.current().getClass());
     }
@@ -52,5 +53,6 @@ public class MainTest {
         assertEquals("Instagram Likes|Instagram|7|10:30:00|500|1500", c.GetString("name") + "|" + c.GetString("category") + "|"
                 + c.GetString("id_order") + "|" + c.GetString("time") + "|" + c.GetString("number") + "|" + c.GetInt("price"));
         assertEquals(1, c.GetInt("id"));
+        c.Close();
     }
 }

@@ -2,7 +2,6 @@ package com.norvirix.com;
 
 import static org.junit.Assert.*;
 
-import android.os.Looper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.collections.List;

@@ -7,7 +7,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import anywheresoftware.b4a.objects.streams.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
@@ -75,14 +74,15 @@ public class OrderTest {
                     + "&MerchantID=" + mycode._merchantid + "&Description=test"));
             get(mycode._url_buy_cash + "?cash=" + cash + q);
         }
-        File.WriteString(File.getDirInternal(), "UserToken.txt", mycode._encrypt(null, "t" + number));
+        java.nio.file.Files.writeString(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "UserToken.txt").toPath(),
+                mycode._encrypt(null, "t" + number));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("NUMBER", number).putString("lan", "en").commit();
         for (Class<?> c : new Class<?>[] {act_services.class, act_getservices.class, act_cart.class, act_cart2.class, act_tracking.class, act_wallet.class})
             for (String f : new String[] {"processBA", "mostCurrent", "previousOne", "isFirst", "afterFirstLayout"}) {
                 java.lang.reflect.Field x = c.getDeclaredField(f);
                 x.setAccessible(true);
-                x.set(null, f.equals("isFirst") ? true : f.equals("afterFirstLayout") ? false : null);
+                x.set(null, f.equals("isFirst") ? Boolean.TRUE : f.equals("afterFirstLayout") ? Boolean.FALSE : null);
             }
         Start.launch();
         Start.waitMs(2500);

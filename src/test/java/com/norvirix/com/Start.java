@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    static final Map<String, android.app.Service> services = new java.util.HashMap<>();
     static int shots;
 
     @Test
@@ -67,6 +68,14 @@ public class Start {
     }
 
     static void step(String line) throws Exception {
+        // {sms:NUMBER} is the code the SMS stand-in sent to NUMBER (as printed), {sms:NUMBER:i} its i-th digit
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{sms:([^:}]+)(?::(\\d))?}").matcher(line);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String code = String.valueOf(standin.StandIn.sentCode(m.group(1)));
+            m.appendReplacement(sb, m.group(2) == null ? code : code.substring(Integer.parseInt(m.group(2)) - 1, Integer.parseInt(m.group(2))));
+        }
+        line = m.appendTail(sb).toString();
         String[] a = line.split("\\s+", 3);
         switch (a[0]) {
             case "click": view(a[1]).performClick(); break;
@@ -93,6 +102,7 @@ public class Start {
         }
         set(main.class, "processGlobalsRun", false);
         stack.clear();
+        services.clear();
         stack.push(Robolectric.buildActivity(main.class).setup());
         settle();
     }
@@ -112,24 +122,26 @@ public class Start {
     }
 
     /**
-     * Runs what is due on the main thread over a few frames, creates the activities the app started and
-     * destroys the ones it finished, until nothing changes.
+     * Runs what is due on the main thread over a few frames, creates the services and activities the app
+     * started and destroys the activities it finished, until nothing changes.
      */
-    static void settle() {
+    static void settle() throws Exception {
         boolean changed = true;
         while (changed) {
             changed = false;
             for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (svc != null) {
+                startService(svc);
+                changed = true;
+                continue;
+            }
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
                 ActivityController<? extends Activity> top = stack.peek();
                 if (top != null) top.pause();
-                try {
-                    Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.push(Robolectric.buildActivity(c, intent).setup());
-                } catch (ClassNotFoundException e) {
-                    throw new RuntimeException(e);
-                }
+                Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.push(Robolectric.buildActivity(c, intent).setup());
                 if (top != null) top.stop();
                 changed = true;
                 continue;
@@ -146,8 +158,21 @@ public class Start {
         }
     }
 
+    /** Creates the service an intent names the first time, as the system does, then delivers the start. */
+    static void startService(Intent intent) {
+        try {
+            String n = intent.getComponent().getClassName();
+            android.app.Service s = services.get(n);
+            if (s == null)
+                services.put(n, s = Robolectric.buildService(Class.forName(n).asSubclass(android.app.Service.class), intent).create().get());
+            s.onStartCommand(intent, 0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Lets the app's timers and background work (requests to the stand-ins) run for ms. */
-    static void waitMs(int ms) throws InterruptedException {
+    static void waitMs(int ms) throws Exception {
         for (int t = 0; t < ms; t += 50) {
             Thread.sleep(50);
             settle();
@@ -183,8 +208,19 @@ public class Start {
         } else {
             ViewGroup g = (ViewGroup) list;
             while (g.getChildCount() == 1 && g.getChildAt(0) instanceof ViewGroup) g = (ViewGroup) g.getChildAt(0);
-            clickable(g.getChildAt(row)).performClick();
+            View c = clickableIn(g.getChildAt(row));
+            (c != null ? c : clickable(g.getChildAt(row))).performClick();
         }
+    }
+
+    /** v or the first of its descendants that handles clicks (a row panel holding a loaded item layout). */
+    static View clickableIn(View v) {
+        if (v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickableIn(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
     }
 
     static View clickable(View v) {
@@ -236,14 +272,18 @@ public class Start {
 
     /** Prints the activity, its visible views' names and texts, the last toast and an open dialog; saves a PNG. */
     static void screen() throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("activity: none (the app has closed)");
+            return;
+        }
         Activity a = current();
         System.out.println("activity: " + a.getClass().getSimpleName());
-        print(a.getWindow().getDecorView(), names(), "  ");
+        print(a.getWindow().getDecorView(), names(), "  ", List.of());
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         Dialog d = dialog();
         if (d != null) {
             System.out.println("dialog:");
-            print(d.getWindow().getDecorView(), new IdentityHashMap<>(), "  ");
+            print(d.getWindow().getDecorView(), new IdentityHashMap<>(), "  ", List.of());
         }
         View decor = a.getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -262,13 +302,25 @@ public class Start {
         System.out.println("png: " + f.getAbsolutePath());
     }
 
-    private static void print(View v, Map<View, String> names, String indent) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
+    /** Prints the named or texted views that are shown and not hidden under an opaque view drawn after them. */
+    private static void print(View v, Map<View, String> names, String indent, List<Rect> covers) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r)) return;
+        for (Rect c : covers) if (c.contains(r)) return;
         String name = names.get(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (name != null || (text != null && text.length() > 0))
             System.out.println(indent + (name == null ? "-" : name) + (text == null ? "" : ": " + text));
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), names, indent);
+        if (!(v instanceof ViewGroup)) return;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            List<Rect> over = new java.util.ArrayList<>(covers);
+            for (int j = i + 1; j < g.getChildCount(); j++) {
+                View c = g.getChildAt(j);
+                Rect cr = new Rect();
+                if (c.getVisibility() == View.VISIBLE && c.getBackground() != null && c.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE && c.getGlobalVisibleRect(cr)) over.add(cr);
+            }
+            print(g.getChildAt(i), names, indent, over);
+        }
     }
 }

@@ -94,6 +94,12 @@ public class File {
         }
     }
 
+    public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
+        try (InputStream in = OpenInput(dirSource, fileSource).getObject(); OutputStream out = OpenOutput(dirTarget, fileTarget, false).getObject()) {
+            Copy(in, out);
+        }
+    }
+
     static void Copy(InputStream in, OutputStream out) throws IOException {
         byte[] b = new byte[8192];
         for (int n; (n = in.read(b)) > 0; )
