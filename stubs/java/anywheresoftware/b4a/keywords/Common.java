@@ -321,7 +321,7 @@ public class Common {
     }
 
     public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-        Intent i = activity instanceof IntentWrapper ? ((IntentWrapper) activity).getObject()
+        Intent i = activity instanceof Intent ? (Intent) activity : activity instanceof IntentWrapper ? ((IntentWrapper) activity).getObject()
                 : new Intent(BA.applicationContext, componentClass(ba, activity));
         Context c = activityOf(ba);
         if (c == null) {

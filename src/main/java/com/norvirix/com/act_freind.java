@@ -28,6 +28,15 @@ public class act_freind extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public act_network _net = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label154 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label5 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label6 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_code = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label7 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -364,6 +373,18 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_friend",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._net._initialize(processBA);
+mostCurrent._label154.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"gift")));
+// a user's invite code is their mobile number
+mostCurrent._lbl_code.setText(BA.ObjectToCharSequence(mostCurrent._sharedpreferences.GetString("NUMBER","")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label5.setText(BA.ObjectToCharSequence("Invite your friends: they enter your code when they join."));
+mostCurrent._label6.setText(BA.ObjectToCharSequence("Your invite code:"));
+mostCurrent._label7.setText(BA.ObjectToCharSequence("Code of the friend who invited you:"));
+mostCurrent._button1.setText(BA.ObjectToCharSequence("Submit"));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -372,10 +393,54 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button1_click() throws Exception{
+anywheresoftware.b4a.phone.Phone _p = null;
+if ((mostCurrent._edittext1.getText().trim()).equals("")) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please enter the invite code."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06a9\u062f \u0645\u0639\u0631\u0641 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+_p = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._net._new_friend(mostCurrent._edittext1.getText().trim(),_p.GetSettings("android_id"));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._label154 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label5 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label6 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_code = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label7 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _verifyed(boolean _value) throws Exception{
+if (_value) { 
+mostCurrent._edittext1.setText(BA.ObjectToCharSequence(""));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The invite code was registered."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u062f \u0645\u0639\u0631\u0641 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+ }else {
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The invite code is invalid."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u062f \u0645\u0639\u0631\u0641 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a."),anywheresoftware.b4a.keywords.Common.True);
+ };
+ };
 return "";
 }
 }

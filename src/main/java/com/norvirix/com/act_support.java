@@ -28,6 +28,13 @@ public class act_support extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public act_network _net = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label4 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt_number = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt_text = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -364,6 +371,16 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_support",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._net._initialize(processBA);
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"support")));
+mostCurrent._edt_number.setText(BA.ObjectToCharSequence(mostCurrent._sharedpreferences.GetString("NUMBER","")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label4.setText(BA.ObjectToCharSequence("Mobile number:"));
+mostCurrent._edt_text.setHint("Write your message");
+mostCurrent._button1.setText(BA.ObjectToCharSequence("Send"));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -372,10 +389,42 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _button1_click() throws Exception{
+if ((mostCurrent._edt_number.getText().trim()).equals("") || (mostCurrent._edt_text.getText().trim()).equals("")) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please write your message."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u067e\u06cc\u0627\u0645 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+mostCurrent._net._send_support(mostCurrent._edt_number.getText().trim(),mostCurrent._edt_text.getText());
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label4 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edt_number = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._edt_text = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+public static String  _lbl_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _send() throws Exception{
+mostCurrent._edt_text.setText(BA.ObjectToCharSequence(""));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Your message was sent. Thank you."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u060c \u0628\u0627 \u062a\u0634\u06a9\u0631."),anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 }

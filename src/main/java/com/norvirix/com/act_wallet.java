@@ -28,6 +28,30 @@ public class act_wallet extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static String _link = "";
+public static int _amount = 0;
+public static int[] _amounts = null;
+public act_network _net = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_wallet = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_divider_text_services = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label5 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label6 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label7 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_4 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_5 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_6 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_pey = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edt_num = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.mycode _mycode = null;
 public com.norvirix.com.act_about _act_about = null;
@@ -364,18 +388,162 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_wallet",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._net._initialize(processBA);
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"wallet")));
+// the tiles in the script's order: pnl_1 label2, pnl_2 label3, pnl_3 label4, pnl_4 label5, pnl_5 label7, pnl_6 label6
+mostCurrent._label2.setText(BA.ObjectToCharSequence(_amount_text(_amounts[(int) (0)])));
+mostCurrent._label3.setText(BA.ObjectToCharSequence(_amount_text(_amounts[(int) (1)])));
+mostCurrent._label4.setText(BA.ObjectToCharSequence(_amount_text(_amounts[(int) (2)])));
+mostCurrent._label5.setText(BA.ObjectToCharSequence(_amount_text(_amounts[(int) (3)])));
+mostCurrent._label7.setText(BA.ObjectToCharSequence(_amount_text(_amounts[(int) (4)])));
+mostCurrent._label6.setText(BA.ObjectToCharSequence(_amount_text(_amounts[(int) (5)])));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label1.setText(BA.ObjectToCharSequence("Your wallet balance"));
+mostCurrent._lbl_divider_text_services.setText(BA.ObjectToCharSequence("Increase balance"));
+mostCurrent._button1.setText(BA.ObjectToCharSequence("Custom amount"));
+ };
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && mostCurrent._pnl_pey.IsInitialized() && mostCurrent._pnl_pey.getVisible()) { 
+mostCurrent._pnl_pey.setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (true) return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// back from the gateway's page: the last payment is handed in for crediting (the server credits only a paid one)
+if ((_link).equals("") == false) { 
+mostCurrent._net._buy_cash2(mostCurrent._sharedpreferences.GetString("NUMBER",""),BA.NumberToString(_amount),_link,"android");
+_link = "";
+ };
+mostCurrent._net._get_user3(mostCurrent._sharedpreferences.GetString("NUMBER",""));
+return "";
+}
+public static String  _amount_text(int _value) throws Exception{
+if (true) return anywheresoftware.b4a.keywords.Common.NumberFormat(_value,(int) (0),(int) (0))+" "+mostCurrent._lan._get_word(mostCurrent.activityBA,"toman");
+return "";
+}
+public static String  _btn_pey_click() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._edt_num.getText())==anywheresoftware.b4a.keywords.Common.False || (double)(Double.parseDouble(mostCurrent._edt_num.getText()))<1) { 
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please enter the amount."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+if (true) return "";
+ };
+mostCurrent._pnl_pey.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_pey((int) (Double.parseDouble(mostCurrent._edt_num.getText())));
+return "";
+}
+public static String  _button1_click() throws Exception{
+// the amount the user types: form_pey on a panel over the wallet
+if (mostCurrent._pnl_pey.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._pnl_pey.Initialize(mostCurrent.activityBA,"pnl_pey");
+mostCurrent._pnl_pey.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_pey.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._pnl_pey.LoadLayout("form_pey",mostCurrent.activityBA);
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._edt_num.setHint("Amount in Toman");
+mostCurrent._button1.setText(BA.ObjectToCharSequence("Payment"));
+ };
+ };
+mostCurrent._edt_num.setText(BA.ObjectToCharSequence(""));
+mostCurrent._pnl_pey.setVisible(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _get_user3(com.norvirix.com.act_network._user_md _user1) throws Exception{
+mostCurrent._lbl_wallet.setText(BA.ObjectToCharSequence(_amount_text((int) (Double.parseDouble(_user1.cash)))));
+return "";
+}
+public static String  _getpaymentlink_error() throws Exception{
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The payment link could not be received. Please try again."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
+public static String  _getpaymentlink_succses(String _body) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+// the gateway's page opens in the browser; the link is kept for crediting on return
+_link = _body.trim();
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize(_i.ACTION_VIEW,_link);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_wallet = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_divider_text_services = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label4 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label5 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label6 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label7 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._pnl_1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_3 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_4 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_5 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_6 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_pey = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._edt_num = new anywheresoftware.b4a.objects.EditTextWrapper();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _pey(int _value) throws Exception{
+_amount = _value;
+mostCurrent._net._getpaymentlink(BA.NumberToString(_value),"Wallet top-up "+mostCurrent._sharedpreferences.GetString("NUMBER",""));
+return "";
+}
+public static String  _pnl_1_click() throws Exception{
+_pey(_amounts[(int) (0)]);
+return "";
+}
+public static String  _pnl_2_click() throws Exception{
+_pey(_amounts[(int) (1)]);
+return "";
+}
+public static String  _pnl_3_click() throws Exception{
+_pey(_amounts[(int) (2)]);
+return "";
+}
+public static String  _pnl_4_click() throws Exception{
+_pey(_amounts[(int) (3)]);
+return "";
+}
+public static String  _pnl_5_click() throws Exception{
+_pey(_amounts[(int) (4)]);
+return "";
+}
+public static String  _pnl_6_click() throws Exception{
+_pey(_amounts[(int) (5)]);
+return "";
+}
+public static String  _pnl_pey_click() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
+_link = "";
+_amount = 0;
+// the top-up amounts of the tiles, in Toman
+_amounts = new int[]{(int) (10000),(int) (20000),(int) (50000),(int) (100000),(int) (200000),(int) (500000)};
 return "";
 }
 }

@@ -95,7 +95,7 @@ public class Start {
 
     /** Starts main as the launcher does, with the app's process state as on a fresh start. */
     static void launch() throws Exception {
-        for (String m : new String[] {"main", "act_login", "act_home", "starter"}) {
+        for (String m : new String[] {"main", "act_login", "act_home", "starter", "downloader", "login"}) {
             Class<?> c = Class.forName("com.norvirix.com." + m);
             for (String f : new String[] {"processBA", "mostCurrent", "previousOne"}) set(c, f, null);
             for (String f : new String[] {"isFirst", "afterFirstLayout"}) set(c, f, f.equals("isFirst"));
@@ -137,6 +137,11 @@ public class Start {
                 continue;
             }
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) { // a page for another app (the browser): shown, not run
+                System.out.println("opens: " + intent.getDataString());
+                changed = true;
+                continue;
+            }
             if (intent != null) {
                 ActivityController<? extends Activity> top = stack.peek();
                 if (top != null) top.pause();

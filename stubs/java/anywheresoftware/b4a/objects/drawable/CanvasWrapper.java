@@ -17,12 +17,9 @@ public class CanvasWrapper {
         /** Reads dir/file; dir = File.getDirAssets() means the app's assets. */
         public void Initialize(String dir, String file) throws IOException {
             Bitmap b;
-            if (dir.equals(File.getDirAssets())) {
-                try (InputStream in = BA.applicationContext.getAssets().open(file)) {
-                    b = BitmapFactory.decodeStream(in);
-                }
-            } else
-                b = BitmapFactory.decodeFile(new java.io.File(dir, file).getPath());
+            try (InputStream in = File.OpenInput(dir, file).getObject()) { // a stream: decodeFile's own close fails under Robolectric on Java 17
+                b = BitmapFactory.decodeStream(in);
+            }
             if (b == null)
                 throw new IOException("Error loading bitmap: " + dir + "/" + file);
             setObject(b);
