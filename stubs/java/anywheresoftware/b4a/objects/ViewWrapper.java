@@ -158,6 +158,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public void setElevation(float elevation) {
+        getObject().setElevation(elevation);
+    }
+
     public boolean getEnabled() {
         return getObject().isEnabled();
     }

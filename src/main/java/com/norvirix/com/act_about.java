@@ -28,6 +28,13 @@ public class act_about extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label4 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -364,6 +371,13 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_about",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"name")));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label2.setText(BA.ObjectToCharSequence("Version 1.0"));
+mostCurrent._label3.setText(BA.ObjectToCharSequence("Order and track Instagram services, make stories and posts, and download posts and profile pictures, all in one app."));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -373,6 +387,13 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label4 = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -28,6 +28,10 @@ public class act_help extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _actionbar = null;
+public TextImg.s.s.godcod_imagetext _imgtext = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -364,6 +368,26 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+int _i = 0;
+anywheresoftware.b4a.objects.collections.List _listimg = null;
+mostCurrent._activity.LoadLayout("helpac",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._actionbar.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"help")));
+// the pictures help1.png, help2.png ... of the assets take the places of the text's "(###)" markers, in order
+_listimg = new anywheresoftware.b4a.objects.collections.List();
+_listimg.Initialize();
+_i = (int) (1);
+while (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"help"+BA.NumberToString(_i)+".png")) {
+_listimg.Add((Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"help"+BA.NumberToString(_i)+".png").getObject()));
+_i = (int) (_i+1);
+ }
+;
+mostCurrent._imgtext._initialize(mostCurrent.activityBA);
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._imgtext._my_direction = (int) (4);
+ };
+mostCurrent._imgtext._text_setting((int) (15),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile.ttf"))));
+mostCurrent._imgtext._creating(mostCurrent._panel1,anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"help_"+mostCurrent._sharedpreferences.GetString("lan","fa")+".txt"),_listimg);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -373,6 +397,10 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._actionbar = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imgtext = new TextImg.s.s.godcod_imagetext();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -111,6 +111,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pnlroot = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblprofile = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblinstaimg = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblimages = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnpaste = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -751,6 +752,7 @@ mostCurrent._pnlroot = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblprofile = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblinstaimg = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblimages = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btnpaste = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _item_hsv1_pnl_story_click() throws Exception{

@@ -28,6 +28,14 @@ public class act_listmaker extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public com.norvirix.com.act_network _net = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.ProgressBarWrapper _progressbar2 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scv = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_template = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_template = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_template = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -364,6 +372,14 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_listmaker",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"storymaker")));
+mostCurrent._scv.Initialize(mostCurrent.activityBA,(int) (0));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+// the templates come to GET_DATA; progressbar2 runs until then
+mostCurrent._net._initialize(processBA);
+mostCurrent._net._get_maker((Object)(act_listmaker.getObject()));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -372,10 +388,140 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static int  _add_section(String _title,anywheresoftware.b4a.objects.collections.List _l,int _top,int _h) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+com.norvirix.com.act_network._maker_md _md = null;
+int _w = 0;
+int _i = 0;
+// a title row, then the templates three a row; a cell loads form_listmaker2 and shows the preview
+if (_l.getSize()==0) { 
+if (true) return _top;
+ };
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,"");
+_lbl.setText(BA.ObjectToCharSequence(_title));
+_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+_lbl.setTextSize((float) (16));
+_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._scv.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),_top,mostCurrent._scv.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_top = (int) (_top+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_w = (int) ((mostCurrent._scv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)))/(double)3);
+if (_h==0) { 
+_h = (int) (_w*16/(double)9);
+ };
+{
+final int step13 = 1;
+final int limit13 = (int) (_l.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit13 ;_i = _i + step13 ) {
+_md = (com.norvirix.com.act_network._maker_md)(_l.Get(_i));
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._scv.getPanel().AddView((android.view.View)(_p.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))+(_i%3)*(_w+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)))),(int) (_top+((int)(_i/(double)3))*(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)))),_w,_h);
+_p.LoadLayout("form_listmaker2",mostCurrent.activityBA);
+mostCurrent._lbl_template.setText(BA.ObjectToCharSequence(_md.category));
+mostCurrent._pnl_template.setTag((Object)(_md));
+_show_preview(_md.pic_preview,mostCurrent._img_template,mostCurrent._progressbar2);
+}
+};
+return (int) (_top+((int)((_l.getSize()+2)/(double)3))*(_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+}
+public static String  _get_data(anywheresoftware.b4a.objects.collections.List _stories,anywheresoftware.b4a.objects.collections.List _nonstories) throws Exception{
+int _top = 0;
+mostCurrent._progressbar2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._scv.getPanel().RemoveAllViews();
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+_top = _add_section("Story templates",_stories,(int) (0),(int) (0));
+_top = _add_section("Post templates",_nonstories,_top,(int) ((mostCurrent._scv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)))/(double)3));
+ }else {
+_top = _add_section("\u0642\u0627\u0644\u0628\u200c\u0647\u0627\u06cc \u0627\u0633\u062a\u0648\u0631\u06cc",_stories,(int) (0),(int) (0));
+_top = _add_section("\u0642\u0627\u0644\u0628\u200c\u0647\u0627\u06cc \u067e\u0633\u062a",_nonstories,_top,(int) ((mostCurrent._scv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)))/(double)3));
+ };
+mostCurrent._scv.getPanel().setHeight(_top);
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._net = new com.norvirix.com.act_network();
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._progressbar2 = new anywheresoftware.b4a.objects.ProgressBarWrapper();
+mostCurrent._scv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._pnl_template = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._img_template = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lbl_template = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _pnl_template_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+// act_maker1 fetches the template's picture and goes on to the editor
+mostCurrent._act_maker1._md = (com.norvirix.com.act_network._maker_md)(_p.getTag());
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_maker1.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
+}
+public static void  _show_preview(String _url,anywheresoftware.b4a.objects.ImageViewWrapper _img,anywheresoftware.b4a.objects.ProgressBarWrapper _pb) throws Exception{
+ResumableSub_Show_Preview rsub = new ResumableSub_Show_Preview(null,_url,_img,_pb);
+rsub.resume(processBA, null);
+}
+// Downloads a template's preview into its cell; the cell's progressbar2 runs until then.
+public static class ResumableSub_Show_Preview extends BA.ResumableSub {
+public ResumableSub_Show_Preview(com.norvirix.com.act_listmaker parent,String _url,anywheresoftware.b4a.objects.ImageViewWrapper _img,anywheresoftware.b4a.objects.ProgressBarWrapper _pb) {
+this.parent = parent;
+this._url = _url;
+this._img = _img;
+this._pb = _pb;
+}
+com.norvirix.com.act_listmaker parent;
+String _url;
+anywheresoftware.b4a.objects.ImageViewWrapper _img;
+anywheresoftware.b4a.objects.ProgressBarWrapper _pb;
+com.norvirix.com.httpjob _j = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_j = new com.norvirix.com.httpjob();
+_j._initialize(processBA,"",act_listmaker.getObject());
+_j._download(_url);
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+this.state = 4;
+return;
+case 4:
+this.state = 1;
+_j = (com.norvirix.com.httpjob) result[0];
+;
+if (true) break;
+
+case 1:
+//if
+this.state = 3;
+_pb.setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (_j._success) { 
+_img.setBitmap((android.graphics.Bitmap)(_j._getbitmap().getObject()));
+}if (true) break;
+
+case 3:
+this.state = -1;
+_j._release();
+if (true) break;
+
+            }
+        }
+    }
 }
 }

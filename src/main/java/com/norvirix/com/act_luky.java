@@ -28,6 +28,13 @@ public class act_luky extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbll_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_nodata = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -364,6 +371,15 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_luky",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+// no prizes to show: the empty state
+mostCurrent._activity.LoadLayout("form_noluky",mostCurrent.activityBA);
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence("Lucky draw"));
+mostCurrent._label1.setText(BA.ObjectToCharSequence("No prize for you yet"));
+mostCurrent._label2.setText(BA.ObjectToCharSequence("Check back later."));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -373,6 +389,17 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbll_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnl_nodata = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -31,6 +31,14 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _src = null;
 public static com.norvirix.com.act_network._maker_md _md = null;
 public static boolean _shouldiclose = false;
+public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_bottom = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label4 = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -367,16 +375,145 @@ public static void initializeProcessGlobals() {
             }
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("form_maker1",mostCurrent.activityBA);
+mostCurrent._sharedpreferences.Initialize("");
+// the template fills the screen between the action bar and the bar at the bottom
+mostCurrent._pnl_bottom.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._pnl_bottom.getHeight()));
+mostCurrent._imageview1.setHeight((int) (mostCurrent._pnl_bottom.getTop()-mostCurrent._imageview1.getTop()));
+mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence(mostCurrent._lan._get_word(mostCurrent.activityBA,"storymaker")));
+mostCurrent._label2.setText(BA.ObjectToCharSequence(_md.category));
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+mostCurrent._label3.setText(BA.ObjectToCharSequence("Edit"));
+if (_md.IsStory) { 
+mostCurrent._label4.setText(BA.ObjectToCharSequence("Story template"));
+ }else {
+mostCurrent._label4.setText(BA.ObjectToCharSequence("Post template"));
+ };
+ }else {
+mostCurrent._label3.setText(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634"));
+if (_md.IsStory) { 
+mostCurrent._label4.setText(BA.ObjectToCharSequence("\u0642\u0627\u0644\u0628 \u0627\u0633\u062a\u0648\u0631\u06cc"));
+ }else {
+mostCurrent._label4.setText(BA.ObjectToCharSequence("\u0642\u0627\u0644\u0628 \u067e\u0633\u062a"));
+ };
+ };
+_shouldiclose = anywheresoftware.b4a.keywords.Common.False;
+// a picture of an earlier template is not this one's
+_src = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_load_src();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// act_maker2 saved the picture: back to where the template was picked
+if (_shouldiclose) { 
+mostCurrent._activity.Finish();
+ };
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferences();
+mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._pnl_bottom = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label4 = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
+}
+public static String  _label1_click() throws Exception{
+// the editor starts from _src, so wait for the picture
+if (_src.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return "";
+ };
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._act_maker2.getObject()));
+return "";
+}
+public static String  _label3_click() throws Exception{
+_label1_click();
+return "";
+}
+public static String  _lbll_back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static void  _load_src() throws Exception{
+ResumableSub_Load_Src rsub = new ResumableSub_Load_Src(null);
+rsub.resume(processBA, null);
+}
+// Downloads the template's background picture into _src and shows it.
+public static class ResumableSub_Load_Src extends BA.ResumableSub {
+public ResumableSub_Load_Src(com.norvirix.com.act_maker1 parent) {
+this.parent = parent;
+}
+com.norvirix.com.act_maker1 parent;
+com.norvirix.com.httpjob _j = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Loading the template..."));
+ }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0642\u0627\u0644\u0628 ..."));
+ };
+_j = new com.norvirix.com.httpjob();
+_j._initialize(processBA,"",act_maker1.getObject());
+_j._download(_md.pic_background);
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+this.state = 6;
+return;
+case 6:
+this.state = 1;
+_j = (com.norvirix.com.httpjob) result[0];
+;
+if (true) break;
+
+case 1:
+//if
+this.state = 5;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (_j._success) { 
+this.state = 3;
+}else {
+this.state = 4;
+}if (true) break;
+
+case 3:
+this.state = 5;
+_src = _j._getbitmap();
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_src.getObject()));
+if (true) break;
+
+case 4:
+this.state = 5;
+if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("The template could not be loaded."),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631\u06cc\u0627\u0641\u062a \u0642\u0627\u0644\u0628 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f."),anywheresoftware.b4a.keywords.Common.True);
+ };
+mostCurrent._activity.Finish();
+if (true) break;
+
+case 5:
+this.state = -1;
+;
+_j._release();
+if (true) break;
+
+            }
+        }
+    }
 }
 public static String  _process_globals() throws Exception{
 return "";

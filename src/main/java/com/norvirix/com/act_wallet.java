@@ -447,6 +447,7 @@ public static String  _button1_click() throws Exception{
 if (mostCurrent._pnl_pey.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._pnl_pey.Initialize(mostCurrent.activityBA,"pnl_pey");
 mostCurrent._pnl_pey.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pnl_pey.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_pey.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._pnl_pey.LoadLayout("form_pey",mostCurrent.activityBA);
 if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 

@@ -91,6 +91,12 @@ return "";
 public String  _getstring() throws Exception{
 return new String(_response,"UTF8");
 }
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getbitmap() throws Exception{
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
+_b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_b.Initialize3(android.graphics.BitmapFactory.decodeByteArray(_response,0,_response.length));
+return _b;
+}
 public String  _release() throws Exception{
 _response = null;
 return "";

@@ -382,8 +382,9 @@ public class RecyclerLayoutTest {
         // The spinner tells its layout it has settled from View.onAnimationEnd, which Robolectric's animation runner never calls.
         Method settled = View.class.getDeclaredMethod("onAnimationEnd");
         settled.setAccessible(true);
-        settled.invoke(root.getChildAt(0));
-        System.out.println("DBG " + root.getChildAt(0).getClass() + " " + ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) root).isRefreshing());
+        for (int i = 0; i < root.getChildCount(); i++)
+            if (root.getChildAt(i).getClass().getSimpleName().equals("CircleImageView"))
+                settled.invoke(root.getChildAt(i));
         layout();
         assertEquals("[refresh]", log.toString());
         rv.setRefreshing(false);

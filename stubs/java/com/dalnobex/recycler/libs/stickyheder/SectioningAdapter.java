@@ -122,6 +122,17 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<RecyclerVie
             onBindItemViewHolder((ItemViewHolder) holder, r[1], r[2], user);
     }
 
+    /** Adapter position of the header of the section this position is in, or NO_POSITION when it has none. */
+    public int getHeaderPosition(int adapterPosition) {
+        if (adapterPosition < 0 || adapterPosition >= rows().size())
+            return RecyclerView.NO_POSITION;
+        int section = rows.get(adapterPosition)[1];
+        for (int p = adapterPosition; p >= 0 && rows.get(p)[1] == section; p--)
+            if (rows.get(p)[0] == HEADER)
+                return p;
+        return RecyclerView.NO_POSITION;
+    }
+
     public boolean isSectionCollapsed(int sectionIndex) {
         return collapsed.contains(sectionIndex);
     }
