@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class HomeTest {
     static void start(String number, String token) throws Exception {
         Start.servers();
+        standin.StandIn.user(number).put("cash", 250000L); // a paid balance, given by test code alone
         mycode._process_globals();
         java.nio.file.Files.write(RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve("UserToken.txt"), mycode._encrypt(null, token).getBytes("UTF-8"));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("NUMBER", number).commit();

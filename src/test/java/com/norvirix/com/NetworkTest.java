@@ -45,6 +45,7 @@ public class NetworkTest {
     public void setUp() throws Exception {
         StandIn.stop();
         StandIn.start(java.net.URI.create(StandIn.setting()).getPort());
+        StandIn.user("09120000001").put("cash", 250000L); // a paid balance, given by test code alone
         mycode._process_globals();
         BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.norvirix.com", "com.norvirix.com.test");
         Common.File.WriteString(Common.File.getDirInternal(), "UserToken.txt", mycode._encrypt(ba, "demo-token-1"));

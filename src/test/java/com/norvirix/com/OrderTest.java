@@ -29,7 +29,7 @@ public class OrderTest {
         Start.back();
         Start.settle();
         Start.back();
-        Start.settle();
+        Start.waitMs(1000); // act_home's own requests on resume
         tile("pnl_pv1_cart_click");
         assertTrue(((TextView) Start.view("lbl_text")).getText().toString().contains(id));
         row("x", 0);
@@ -107,11 +107,8 @@ public class OrderTest {
         Start.waitMs(500);
     }
 
-    /** Taps row i of a list built of row panels in a scroll view. */
     static void row(String list, int i) throws Exception {
-        View v = ((ViewGroup) ((ViewGroup) Start.view(list)).getChildAt(0)).getChildAt(i);
-        while (!v.hasOnClickListeners()) v = ((ViewGroup) v).getChildAt(0);
-        v.performClick();
+        Start.pick(Start.view(list), i);
         Start.settle();
     }
 
