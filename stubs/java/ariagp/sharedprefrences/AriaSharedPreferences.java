@@ -26,8 +26,4 @@ public class AriaSharedPreferences {
     public void Remove(String key) {
         prefs.edit().remove(key).apply();
     }
-
-    public void Clear() {
-        prefs.edit().clear().apply();
-    }
 }

@@ -7,8 +7,4 @@ public class B4AApplication {
     public static String getLabelName() {
         return String.valueOf(BA.applicationContext.getApplicationInfo().loadLabel(BA.applicationContext.getPackageManager()));
     }
-
-    public static String getPackageName() {
-        return BA.applicationContext.getPackageName();
-    }
 }

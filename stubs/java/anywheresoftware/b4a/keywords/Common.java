@@ -3,7 +3,6 @@ package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.app.Service;
@@ -38,7 +37,7 @@ import java.util.Random;
 public class Common {
     public static final boolean True = true, False = false;
     public static final Object Null = null;
-    public static final String CRLF = "\n", QUOTE = "\"", TAB = "\t";
+    public static final String CRLF = "\n";
     public static float Density = Resources.getSystem().getDisplayMetrics().density;
     public static final anywheresoftware.b4a.objects.streams.File File = null;
     public static final DateTime DateTime = null;
@@ -71,14 +70,6 @@ public class Common {
         public static int Or(int a, int b) {
             return a | b;
         }
-
-        public static int And(int a, int b) {
-            return a & b;
-        }
-    }
-
-    public static class DialogResponse {
-        public static final int POSITIVE = -1, NEGATIVE = -2, CANCEL = -3;
     }
 
     public interface DesignerCustomView {
@@ -147,41 +138,12 @@ public class Common {
         return (char) c;
     }
 
-    public static int Asc(char c) {
-        return c;
-    }
-
     public static double Abs(double d) {
         return Math.abs(d);
     }
 
     public static int Rnd(int min, int max) {
         return min + random.nextInt(max - min);
-    }
-
-    public static double Max(double a, double b) {
-        return Math.max(a, b);
-    }
-
-    public static double Min(double a, double b) {
-        return Math.min(a, b);
-    }
-
-    public static long Round(double d) {
-        return Math.round(d);
-    }
-
-    public static double Round2(double d, int digits) {
-        double s = Math.pow(10, digits);
-        return Math.round(d * s) / s;
-    }
-
-    public static double Floor(double d) {
-        return Math.floor(d);
-    }
-
-    public static double Ceil(double d) {
-        return Math.ceil(d);
     }
 
     public static boolean Not(boolean b) {
@@ -277,33 +239,6 @@ public class Common {
         progressDialog = null;
     }
 
-    public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
-        MsgboxAsync(message, title, ba);
-    }
-
-    public static Object MsgboxAsync(CharSequence message, CharSequence title, BA ba) {
-        return Msgbox2Async(message, title, "OK", "", "", null, ba, true);
-    }
-
-    /** Shows the dialog; the answer is raised as msgbox_result(DialogResponse) with the dialog as sender. */
-    public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel, String negative,
-                                      CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
-        Activity a = activityOf(ba);
-        if (a == null)
-            return null;
-        final AlertDialog[] d = new AlertDialog[1];
-        android.content.DialogInterface.OnClickListener l = (di, which) -> ba.raiseEvent(d[0], "msgbox_result", which);
-        AlertDialog.Builder b = new AlertDialog.Builder(a).setMessage(message).setTitle(title).setCancelable(cancelable);
-        if (positive.length() > 0) b.setPositiveButton(positive, l);
-        if (cancel.length() > 0) b.setNeutralButton(cancel, l);
-        if (negative.length() > 0) b.setNegativeButton(negative, l);
-        d[0] = b.create();
-        d[0].setOnCancelListener(di -> ba.raiseEvent(d[0], "msgbox_result", DialogResponse.CANCEL));
-        d[0].show();
-        Msgbox.track(d[0]);
-        return d[0];
-    }
-
     /** A module's Class (activity or service), or its name. */
     static Class<?> componentClass(BA ba, Object c) throws ClassNotFoundException {
         if (c instanceof Class)
@@ -335,10 +270,6 @@ public class Common {
         BA.applicationContext.startService(new Intent(BA.applicationContext, componentClass(ba, service)));
     }
 
-    public static void StopService(BA ba, Object service) throws ClassNotFoundException {
-        BA.applicationContext.stopService(new Intent(BA.applicationContext, componentClass(ba, service)));
-    }
-
     public static void StartServiceAt(BA ba, Object service, long time, boolean duringSleep) throws ClassNotFoundException {
         Intent i = new Intent(BA.applicationContext, componentClass(ba, service));
         PendingIntent pi = PendingIntent.getService(BA.applicationContext, 1, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -346,19 +277,10 @@ public class Common {
         am.set(duringSleep ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC, time, pi);
     }
 
-    public static void ExitApplication() {
-        System.exit(0);
-    }
-
     /** True if the activity or service module is not created or is paused. */
     public static boolean IsPaused(BA ba, Object component) throws ClassNotFoundException {
         BA p = processBAOf(componentClass(ba, component));
         return p == null || p.isActivityPaused();
-    }
-
-    public static boolean SubExists(BA ba, Object target, String sub) throws ClassNotFoundException {
-        BA t = targetBA(ba, target);
-        return t != null && t.subExists(sub);
     }
 
     static BA targetBA(BA ba, Object target) throws ClassNotFoundException {

@@ -6,8 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000, TicksPerMinute = 60000, TicksPerHour = 3600000, TicksPerDay = 86400000;
-    static String dateFormat = "MM/dd/yyyy", timeFormat = "HH:mm:ss";
+    static final String dateFormat = "MM/dd/yyyy", timeFormat = "HH:mm:ss";
 
     public static long getNow() {
         return System.currentTimeMillis();
@@ -19,13 +18,5 @@ public class DateTime {
 
     public static String Time(long ticks) {
         return new SimpleDateFormat(timeFormat, Locale.US).format(new Date(ticks));
-    }
-
-    public static void setDateFormat(String f) {
-        dateFormat = f;
-    }
-
-    public static void setTimeFormat(String f) {
-        timeFormat = f;
     }
 }

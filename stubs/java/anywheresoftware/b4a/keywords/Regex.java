@@ -18,21 +18,9 @@ public class Regex {
         return text.split(pattern);
     }
 
-    public static String Replace(String pattern, String text, String replacement) {
-        return text.replaceAll(pattern, replacement);
-    }
-
     public static class MatcherWrapper extends AbsObjectWrapper<java.util.regex.Matcher> {
         public boolean Find() {
             return getObject().find();
-        }
-
-        public String getMatch() {
-            return getObject().group();
-        }
-
-        public String Group(int i) {
-            return getObject().group(i);
         }
     }
 }

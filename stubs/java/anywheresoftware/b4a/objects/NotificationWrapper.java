@@ -12,8 +12,4 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
     public void Notify(int id) {
         ((NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, getObject());
     }
-
-    public void Cancel(int id) {
-        ((NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(id);
-    }
 }

@@ -26,14 +26,6 @@ public class ServiceHelper {
         service.stopForeground(true);
     }
 
-    public void StartForeground(int id, NotificationWrapper n) {
-        service.startForeground(id, n.getObject());
-    }
-
-    public void StopForeground(int id) {
-        service.stopForeground(true);
-    }
-
     /** Holds what comes before the starter service has been created, and runs it once it has. */
     public static class StarterHelper {
         static final ArrayList<Runnable> waitForLayouts = new ArrayList<>();

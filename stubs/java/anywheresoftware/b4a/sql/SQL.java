@@ -35,18 +35,6 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         }
     }
 
-    public void BeginTransaction() {
-        getObject().beginTransaction();
-    }
-
-    public void TransactionSuccessful() {
-        getObject().setTransactionSuccessful();
-    }
-
-    public void EndTransaction() {
-        getObject().endTransaction();
-    }
-
     public void Close() {
         if (getObject() != null)
             getObject().close();
@@ -73,16 +61,8 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
         }
 
-        public String GetString2(int index) {
-            return getObject().getString(index);
-        }
-
         public int GetInt(String column) {
             return getObject().getInt(getObject().getColumnIndexOrThrow(column));
-        }
-
-        public int GetInt2(int index) {
-            return getObject().getInt(index);
         }
 
         public long GetLong(String column) {

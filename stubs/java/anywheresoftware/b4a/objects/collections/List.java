@@ -5,15 +5,10 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA.IterableList {
     public void Initialize() {
         setObject(new ArrayList<>());
-    }
-
-    public void Initialize2(List other) {
-        setObject(other.getObject());
     }
 
     public void Add(Object o) {
@@ -32,10 +27,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         return getObject().get(index);
     }
 
-    public void Set(int index, Object o) {
-        getObject().set(index, o);
-    }
-
     public void RemoveAt(int index) {
         getObject().remove(index);
     }
@@ -46,16 +37,5 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
 
     public int IndexOf(Object o) {
         return getObject().indexOf(o);
-    }
-
-    public void Clear() {
-        getObject().clear();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void Sort(boolean ascending) {
-        Collections.sort((java.util.List) getObject());
-        if (!ascending)
-            Collections.reverse(getObject());
     }
 }

@@ -2,9 +2,7 @@
 package anywheresoftware.b4a.objects.collections;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.BA;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class Map extends AbsObjectWrapper<Map.MyMap> {
@@ -37,17 +35,5 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
 
     public int getSize() {
         return getObject().size();
-    }
-
-    public void Clear() {
-        getObject().clear();
-    }
-
-    public BA.IterableList Keys() {
-        return AbsObjectWrapper.ConvertToWrapper(new List(), new ArrayList<>(getObject().keySet()));
-    }
-
-    public BA.IterableList Values() {
-        return AbsObjectWrapper.ConvertToWrapper(new List(), new ArrayList<>(getObject().values()));
     }
 }

@@ -23,10 +23,6 @@ public class File {
         return BA.applicationContext.getFilesDir().toString();
     }
 
-    public static String getDirInternalCache() {
-        return BA.applicationContext.getCacheDir().toString();
-    }
-
     public static String getDirRootExternal() {
         return android.os.Environment.getExternalStorageDirectory().toString();
     }
@@ -52,10 +48,6 @@ public class File {
 
     public static void MakeDir(String parent, String dir) {
         new java.io.File(parent, dir).mkdirs();
-    }
-
-    public static long Size(String dir, String name) {
-        return new java.io.File(dir, name).length();
     }
 
     public static List ListFiles(String dir) {
@@ -132,10 +124,6 @@ public class File {
     public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
         public void Close() throws IOException {
             getObject().close();
-        }
-
-        public void Flush() throws IOException {
-            getObject().flush();
         }
     }
 }
