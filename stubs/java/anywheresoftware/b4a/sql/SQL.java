@@ -45,16 +45,8 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
             return getObject().getCount();
         }
 
-        public int getColumnCount() {
-            return getObject().getColumnCount();
-        }
-
         public void setPosition(int row) {
             getObject().moveToPosition(row);
-        }
-
-        public String GetColumnName(int index) {
-            return getObject().getColumnName(index);
         }
 
         public String GetString(String column) {
@@ -63,14 +55,6 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 
         public int GetInt(String column) {
             return getObject().getInt(getObject().getColumnIndexOrThrow(column));
-        }
-
-        public long GetLong(String column) {
-            return getObject().getLong(getObject().getColumnIndexOrThrow(column));
-        }
-
-        public double GetDouble(String column) {
-            return getObject().getDouble(getObject().getColumnIndexOrThrow(column));
         }
 
         public void Close() {
