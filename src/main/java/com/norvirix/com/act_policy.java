@@ -32,9 +32,6 @@ public ariagp.sharedprefrences.AriaSharedPreferences _sharedpreferences = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_actionbar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_logo = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_back = null;
-public anywheresoftware.b4a.objects.ScrollViewWrapper _scv = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lbl_text = null;
-public anywheresoftware.b4a.objects.StringUtils _su = null;
 public com.norvirix.com.main _main = null;
 public com.norvirix.com.act_wallet _act_wallet = null;
 public com.norvirix.com.mycode _mycode = null;
@@ -378,21 +375,7 @@ mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence("Privacy policy"));
  }else {
 mostCurrent._lbl_logo.setText(BA.ObjectToCharSequence("\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc"));
  };
-// the page's text, one plain asset file per language (policy_fa.txt, policy_en.txt), scrolls under the action bar
-mostCurrent._scv.Initialize(mostCurrent.activityBA,(int) (0));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scv.getObject()),(int) (0),mostCurrent._pnl_actionbar.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._pnl_actionbar.getHeight()));
-mostCurrent._lbl_text.Initialize(mostCurrent.activityBA,"");
-mostCurrent._lbl_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._lbl_text.setTextSize((float) (15));
-if (mostCurrent._sharedpreferences.GetString("lan","fa").equals("en")) { 
-mostCurrent._lbl_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
- }else {
-mostCurrent._lbl_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
- };
-mostCurrent._lbl_text.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"policy_"+mostCurrent._sharedpreferences.GetString("lan","fa")+".txt")));
-mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._lbl_text.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),(int) (0));
-mostCurrent._lbl_text.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl_text.getObject()),BA.ObjectToCharSequence(mostCurrent._lbl_text.getText())));
-mostCurrent._scv.getPanel().setHeight((int) (mostCurrent._lbl_text.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))));
+mostCurrent._mycode._showtextpage(mostCurrent.activityBA,mostCurrent._activity,mostCurrent._pnl_actionbar.getHeight(),"policy");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -406,9 +389,6 @@ mostCurrent._sharedpreferences = new ariagp.sharedprefrences.AriaSharedPreferenc
 mostCurrent._pnl_actionbar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbl_logo = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbl_back = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._scv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-mostCurrent._lbl_text = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._su = new anywheresoftware.b4a.objects.StringUtils();
 return "";
 }
 public static String  _lbl_back_click() throws Exception{

@@ -105,4 +105,34 @@ public static String  _downloaderpath(anywheresoftware.b4a.BA _ba) throws Except
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"instadownloader/Downloads");
 return "/instadownloader/Downloads";
 }
+/**
+ * Fills a text page (act_ruls, act_policy): the plain asset <page>_<lan>.txt (ruls_fa.txt, policy_en.txt...)
+ * in a label inside a scroll view that starts at _top, under the action bar.
+ */
+public static String  _showtextpage(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activity,int _top,String _page) throws Exception{
+ariagp.sharedprefrences.AriaSharedPreferences _sp = null;
+anywheresoftware.b4a.objects.ScrollViewWrapper _scv = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_text = null;
+anywheresoftware.b4a.objects.StringUtils _su = null;
+_sp = new ariagp.sharedprefrences.AriaSharedPreferences();
+_sp.Initialize("");
+_scv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+_scv.Initialize(_ba,(int) (0));
+_activity.AddView((android.view.View)(_scv.getObject()),(int) (0),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),_ba)-_top));
+_lbl_text = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_text.Initialize(_ba,"");
+_lbl_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lbl_text.setTextSize((float) (15));
+if (_sp.GetString("lan","fa").equals("en")) { 
+_lbl_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
+ }else {
+_lbl_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+ };
+_lbl_text.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_page+"_"+_sp.GetString("lan","fa")+".txt")));
+_scv.getPanel().AddView((android.view.View)(_lbl_text.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),_ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),_ba),(int) (0));
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_lbl_text.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_text.getObject()),BA.ObjectToCharSequence(_lbl_text.getText())));
+_scv.getPanel().setHeight((int) (_lbl_text.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))));
+return "";
+}
 }
