@@ -163,6 +163,8 @@ public class LayoutBuilder {
         if (vw == null)
             throw new IllegalArgumentException("Unknown view type in layout: " + type);
         vw.Initialize(ba, type.equals("CustomView") ? "" : ev);
+        if (vw instanceof ButtonWrapper) // drawn in the layout's order: no raised (elevated) button over later views
+            vw.getObject().setStateListAnimator(null);
         return vw;
     }
 

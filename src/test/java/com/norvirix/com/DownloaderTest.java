@@ -60,6 +60,7 @@ public class DownloaderTest {
         assertFalse(saved("SLIDE1_2.mp4").exists());
         assertEquals("3", HomeTest.text("lblfilenum"));
         assertEquals(View.VISIBLE, Start.view("bgroot").getVisibility());
+        assertTrue(Start.view("btndownload").getZ() <= Start.view("bgroot").getZ()); // the list covers the button
         Start.step("pick pnlroot 1");
         Start.waitMs(1000);
         assertEquals(8224, saved("SLIDE1_2.mp4").length());

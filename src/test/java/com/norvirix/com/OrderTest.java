@@ -25,7 +25,8 @@ public class OrderTest {
         String id = main._sql.ExecQuerySingleResult("SELECT id_order FROM tbl_cart");
         assertTrue(texts(Start.dialog().getWindow().getDecorView()).contains("Tracking number:" + id));
         assertEquals(100000 - price, act_getservices._cash);
-        Start.click(Start.dialog().getWindow().getDecorView(), "Close");
+        Start.step("dialog Close");
+        Start.waitMs(500);
         Start.back();
         Start.settle();
         Start.back();

@@ -85,7 +85,7 @@ public class Start {
                 if (!click(dialog().getWindow().getDecorView(), line.substring(7).trim())) throw new IllegalArgumentException("not in the dialog: " + line);
                 break;
             case "back": back(); break;
-            case "menu": menu(line.substring(5).trim()); break;
+            case "menu": menu(a.length > 1 ? line.substring(5).trim() : ""); break;
             case "wait": waitMs(a.length > 1 ? Integer.parseInt(a[1]) : 2000); return;
             case "screen": screen(); return;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -139,6 +139,7 @@ public class Start {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) { // a page for another app (the browser): shown, not run
                 System.out.println("opens: " + intent.getDataString());
+                stack.peek().pause().stop().restart().resume(); // the user comes back from the browser
                 changed = true;
                 continue;
             }
@@ -258,7 +259,14 @@ public class Start {
         return false;
     }
 
+    /** Back goes to an open dialog first (it closes when cancelable), else to the current activity. */
     static void back() {
+        Dialog d = dialog();
+        if (d != null) {
+            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
+        }
         Activity a = current();
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -268,7 +276,7 @@ public class Start {
         RoboMenu m = new RoboMenu(current());
         current().onCreateOptionsMenu(m);
         for (int i = 0; i < m.size(); i++)
-            if (title.contentEquals(m.getItem(i).getTitle())) {
+            if (title.contentEquals(m.getItem(i).getTitle() == null ? "" : m.getItem(i).getTitle())) {
                 ((org.robolectric.fakes.RoboMenuItem) m.getItem(i)).click();
                 return;
             }

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Wallet, support and invite code, from the app's start as a new signed-in user (jobs 8-10). */
@@ -21,15 +20,11 @@ public class WalletTest {
     public void onlyAPaidTopUpIsCredited() throws Exception {
         signIn(7);
         assertEquals("0 Toman", text("lbl_wallet"));
-        Start.step("click pnl_1");
-        Start.waitMs(1000);
-        assertTrue(act_wallet._link.contains("/payment/pay/"));
-        backFromBrowser();
+        assertTrue(link().contains("/payment/pay/"));
+        Start.waitMs(1500); // the browser shows the page and the user comes back unpaid
         assertEquals("0 Toman", text("lbl_wallet"));
-        Start.step("click pnl_1");
-        Start.waitMs(1000);
-        standin.StandIn.setPaid(act_wallet._link);
-        backFromBrowser();
+        standin.StandIn.setPaid(link());
+        Start.waitMs(1500);
         assertEquals("10,000 Toman", text("lbl_wallet"));
     }
 
@@ -86,12 +81,14 @@ public class WalletTest {
         return number;
     }
 
-    /** The user leaves the gateway's page in the browser and is back in the wallet. */
-    static void backFromBrowser() throws Exception {
-        ActivityController<?> c = Start.stack.peek();
-        c.pause().stop();
-        c.restart().resume();
-        Start.waitMs(1500);
+    /** Clicks the first top-up tile and returns the gateway's link, before the browser opens it. */
+    static String link() throws Exception {
+        Start.view("pnl_1").performClick();
+        for (int i = 0; i < 100 && act_wallet._link.isEmpty(); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return act_wallet._link;
     }
 
     static String text(String view) throws Exception {
