@@ -418,11 +418,13 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // back from the gateway's page: the last payment is handed in for crediting (the server credits only a paid one)
+// and the credit's reply shows the balance; else the balance is asked for
 if ((_link).equals("") == false) { 
 mostCurrent._net._buy_cash2(mostCurrent._sharedpreferences.GetString("NUMBER",""),BA.NumberToString(_amount),_link,"android");
 _link = "";
- };
+ }else {
 mostCurrent._net._get_user3(mostCurrent._sharedpreferences.GetString("NUMBER",""));
+ };
 return "";
 }
 public static String  _amount_text(int _value) throws Exception{
