@@ -841,8 +841,8 @@ case 3:
 this.state = 4;
 _key2 = (int) (0);
 _key2 = (int) ((parent._key*_num.rate)/(double)100);
-// the price after the discount becomes both the new key and the amount shown
-parent._key = _key2 = parent._key-_key2;
+// the price after the discount is shown, and becomes the key once the order is placed
+_key2 = parent._key-_key2;
 parent.mostCurrent._sweet.Initialize(parent.mostCurrent.activityBA,"Alert2");
 parent.mostCurrent._sweet.setAlertType(parent.mostCurrent._sweet.getTypeWarning());
 if (true) break;
@@ -885,6 +885,7 @@ this.state = 14;
 
 case 12:
 this.state = 21;
+parent._key = _key2;
 parent.mostCurrent._net._send_order((int) (Double.parseDouble(parent._data_services.service)),parent._data_services.name,parent.mostCurrent._edt_num.getText(),parent.mostCurrent._edt_link.getText(),parent.mostCurrent._edt_number.getText(),parent.mostCurrent._edt_email.getText());
 if (true) break;
 

@@ -1004,13 +1004,13 @@ anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 // the picture is saved as <user name>_<random>.jpg in the downloads folder
 _bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 _rand = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (111111),(int) (999999)));
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._downloaderpath(mostCurrent.activityBA),_picname+"_"+_rand+_format,anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._downloaderpath(mostCurrent.activityBA),_picname+"_"+_rand+".jpg",anywheresoftware.b4a.keywords.Common.False);
 _bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
 _out.Close();
 mostCurrent._imgdownload.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
 mostCurrent._lbllegend.setText(BA.ObjectToCharSequence(_picname));
 mostCurrent._lblfilenum.setText(BA.ObjectToCharSequence(1));
-_saved(_picname+"_"+_rand+_format);
+_saved(_picname+"_"+_rand+".jpg");
 return "";
 }
 public static String  _saved(String _name) throws Exception{

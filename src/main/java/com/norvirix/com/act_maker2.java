@@ -1056,7 +1056,7 @@ _src = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // The file is named after act_maker1's _md.id. OpenOutput is called with append False, so saving
 // the same id again overwrites the earlier file.
 _src = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._makerpath(mostCurrent.activityBA),BA.NumberToString(mostCurrent._act_maker1._md.id)+".jpg",anywheresoftware.b4a.keywords.Common.False);
-_result.WriteToStream((java.io.OutputStream)(_src.getObject()),(int) (100),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+_result.WriteToStream((java.io.OutputStream)(_src.getObject()),(int) (100),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
 _src.Close();
 _f = anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),mostCurrent._mycode._makerpath(mostCurrent.activityBA)+BA.NumberToString(mostCurrent._act_maker1._md.id)+".jpg");
 anywheresoftware.b4a.keywords.Common.LogImpl("521037064",anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._mycode._makerpath(mostCurrent.activityBA),BA.NumberToString(mostCurrent._act_maker1._md.id)+".jpg"),0);

@@ -301,6 +301,7 @@ if (true) break;
 case 10:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -431,6 +432,7 @@ case 16:
 this.state = -1;
 this.catchState = 0;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -568,6 +570,7 @@ case 16:
 this.state = -1;
 this.catchState = 0;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -611,7 +614,7 @@ case 0:
 this.state = 1;
 _j = new com.norvirix.com.httpjob();
 _j._initialize(ba,"j",parent);
-_j._poststring(parent._mycode._url_discount_code,"code="+_code+"&api_token="+parent._mycode._api_token);
+_j._poststring(parent._mycode._url_discount_code,"code="+encodeParam(_code)+"&api_token="+parent._mycode._api_token);
 parent.__c.WaitFor("jobdone", ba, this, _j);
 this.state = 17;
 return;
@@ -697,6 +700,7 @@ if (true) break;
 case 16:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1182,6 +1186,7 @@ if (true) break;
 case 15:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1299,6 +1304,7 @@ if (true) break;
 case 15:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1416,6 +1422,7 @@ if (true) break;
 case 15:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1474,6 +1481,7 @@ if (true) break;
 case 4:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1545,6 +1553,7 @@ if (true) break;
 case 4:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1629,6 +1638,7 @@ if (true) break;
 case 10:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1721,6 +1731,7 @@ if (true) break;
 case 12:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1816,6 +1827,7 @@ if (true) break;
 case 10:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -1921,6 +1933,7 @@ if (true) break;
 case 12:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -2023,6 +2036,7 @@ if (true) break;
 case 12:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }

@@ -288,6 +288,8 @@ case 4:
 this.state = 9;
 if (_success) { 
 this.state = 6;
+}else {
+_vout.Close();
 }
 break;
 
@@ -485,7 +487,7 @@ if (8.0==BA.ObjectToNumber(_url.Get("media_type"))) {
 _carousel = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_url.Get("carousel_media")));
 // _tedad becomes the running slot index here and ends equal to the number of carousel entries.
 _tedad = 0;
-_downloaded = 1;
+_downloaded = 0;
 // The arrays are sized to the carousel before the loop so every index handed to the multirequest
 // is valid.
 _images = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[_carousel.getSize()];
@@ -612,12 +614,12 @@ for (int _index = 0; _index <= limit8; _index++) {
 // name.
 act_home._rand = BA.NumberToString(Common.Rnd(111111,999999));
 if ((_fls.IndexOf(act_home._picname+"_"+act_home._rand+".jpg")==-1)) { 
-_out = File.OpenOutput(File.getDirRootExternal()+mycode._downloaderpath(processBA),act_home._picname+"_"+act_home._rand+act_home._format,true);
+_out = File.OpenOutput(File.getDirRootExternal()+mycode._downloaderpath(processBA),act_home._picname+"_"+act_home._rand+".jpg",true);
 act_home._bmp.WriteToStream(_out.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
-_imagesname[0] = act_home._picname+"_"+act_home._rand+act_home._format;
+_imagesname[0] = act_home._picname+"_"+act_home._rand+".jpg";
 _out.Close();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+File.Combine(File.getDirRootExternal()+mycode._downloaderpath(processBA),act_home._picname+"_"+act_home._rand+act_home._format));
+_i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+File.Combine(File.getDirRootExternal()+mycode._downloaderpath(processBA),act_home._picname+"_"+act_home._rand+".jpg"));
 Phone.SendBroadcastIntent(_i.getObject());
  };
 // The finished notification is shown only on the background path.

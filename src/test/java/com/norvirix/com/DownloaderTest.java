@@ -38,6 +38,7 @@ public class DownloaderTest {
     static void ask(String link, String button) throws Exception {
         HomeTest.start("09120000001", "demo-token-1");
         Start.step("type ed_user " + link);
+        ShadowToast.reset();
         Start.step("click " + button);
         Start.waitMs(2000);
     }
@@ -59,6 +60,7 @@ public class DownloaderTest {
         assertTrue(saved("SLIDE1_3.jpg").length() > 0);
         assertFalse(saved("SLIDE1_2.mp4").exists());
         assertEquals("3", HomeTest.text("lblfilenum"));
+        assertEquals(1, ShadowToast.shownToastCount()); // "Saved in": the end is told once, after the last slide
         assertEquals(View.VISIBLE, Start.view("bgroot").getVisibility());
         assertTrue(Start.view("btndownload").getZ() <= Start.view("bgroot").getZ()); // the list covers the button
         Start.step("pick pnlroot 1");

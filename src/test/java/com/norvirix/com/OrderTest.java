@@ -50,6 +50,18 @@ public class OrderTest {
         assertEquals(100000 - price / 2, act_getservices._cash);
     }
 
+    /** A discount that is cancelled leaves the price as it was: the next order without the code pays it all. */
+    @Test
+    public void cancelledDiscountKeepsThePrice() throws Exception {
+        int price = order(100000, "HALF");
+        Start.click(Start.dialog().getWindow().getDecorView(), "Cancel");
+        Start.waitMs(500);
+        ((TextView) Start.view("edt_code")).setText("");
+        Start.view("button1").performClick();
+        Start.waitMs(1500);
+        assertEquals(String.valueOf(price), main._sql.ExecQuerySingleResult("SELECT price FROM tbl_cart"));
+    }
+
     /** With the balance short of the price the order is refused and the user is sent to the wallet. */
     @Test
     public void shortBalanceOpensTheWallet() throws Exception {

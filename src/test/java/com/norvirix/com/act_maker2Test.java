@@ -30,7 +30,7 @@ public class act_maker2Test {
         Start.menu("");
         Start.settle();
         File saved = new File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal() + mycode._makerpath(null), "7.jpg");
-        assertEquals(0x89, Files.readAllBytes(saved.toPath())[0] & 0xFF);
+        assertEquals(0xFF, Files.readAllBytes(saved.toPath())[0] & 0xFF); // a JPEG file
         assertTrue(act_maker1._shouldiclose);
     }
 }
