@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
 
 import com.dalnobex.recycler.animator.AnimationAdapter;
 import com.dalnobex.recycler.core.GraphNodeObject;
@@ -50,6 +52,7 @@ public class RecyclerLayoutTest {
     static RecyclerLayout rv;
     static GraphObject graph;
     static int count;
+    static List sections;
     static final ArrayList<String> log = new ArrayList<>();
 
     @Before
@@ -60,6 +63,7 @@ public class RecyclerLayoutTest {
         ba.setActivityPaused(false);
         log.clear();
         count = 5;
+        sections = null;
     }
 
     // ---- the module's subs ----
@@ -106,6 +110,14 @@ public class RecyclerLayoutTest {
         for (int i = 0; i < count; i++)
             labels.Add((char) ('a' + i / 10) + " item");
         return labels;
+    }
+
+    public static void _rv_onrecyclerscroll(int dy, boolean firstVisible, boolean lastVisible) {
+        log.add("scroll " + dy);
+    }
+
+    public static List _ix_getsections() {
+        return sections;
     }
 
     public static SwipeMenuLayout _sw_oncreateviewholder(Object parent, int viewType) {
@@ -404,5 +416,82 @@ public class RecyclerLayoutTest {
         rv.ShowRecycler();
         touch(list(), 465, 281, 281);
         assertEquals(30, ((LinearLayoutManager) list().getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void indexBarTakesMissingAndEmptyLabels() {
+        builder("ix", "INDEX_RECYCLER").ListView().Build();
+        rv.ShowRecycler();
+        layout();
+        sections = new List();
+        sections.Initialize();
+        sections.Add("");
+        sections.Add("b");
+        assertEquals(1, ((SectionIndexer) list().getAdapter()).getSections().length);
+    }
+
+    @Test
+    public void clickAfterAnInsertAboveReportsTheNewPosition() {
+        builder("sw", "NormalRecycler").ListView().SwipeLayout().Build();
+        rv.ShowRecycler();
+        list();
+        count++;
+        rv.notifyItemInserted(0);
+        ((ViewGroup) ((ViewGroup) row(list(), 3)).getChildAt(0)).getChildAt(0).performClick();
+        builder("rv", "NormalRecycler").ListView().Build();
+        rv.ShowRecycler();
+        list();
+        count++;
+        rv.notifyItemInserted(0);
+        ((ViewGroup) row(list(), 3)).getChildAt(0).performClick();
+        assertEquals("[row 3, click 3]", log.toString());
+    }
+
+    @Test
+    public void designerGraphViewWithTheDefaultLayoutManagerShows() {
+        rv = new RecyclerLayout();
+        rv._initialize(ba, null, "gr");
+        Map args = new Map();
+        args.Initialize();
+        args.Put("recyclertype", "GraphView");
+        PanelWrapper base = new PanelWrapper();
+        base.Initialize(ba, "");
+        rv.DesignerCreateView(base, null, args);
+        assertEquals(View.VISIBLE, layout().findViewById(R.id.graph).getVisibility());
+    }
+
+    @Test
+    public void eachLayoutKeepsItsOwnLayoutType() {
+        builder("tr", "TreeView").ListView().Build();
+        new RecyclerLayout().Builder(ba, "x").layouttype("XML").recyclertype("NormalRecycler").ListView().Build();
+        rv.ShowRecycler();
+        TreeNode a = new TreeNode();
+        a.Initialize("A");
+        List nodes = new List();
+        nodes.Initialize();
+        nodes.Add(a.getObject());
+        rv.SetupNodeList(nodes);
+        assertEquals("A", text(row(list(), 0)));
+    }
+
+    @Test
+    public void notifyItemRemovedUpdatesASwipeList() {
+        builder("sw", "NormalRecycler").ListView().SwipeLayout().Build();
+        rv.ShowRecycler();
+        rv.disableItemAnimation();
+        list();
+        count = 4;
+        rv.notifyItemRemoved(0);
+        assertEquals(4, list().getChildCount());
+    }
+
+    @Test
+    public void scrollListenerWorksUnderAStaggeredGrid() {
+        count = 100;
+        builder("rv", "NormalRecycler").StaggeredGridView().SpanCount(3).withScrollListener().Build();
+        rv.ShowRecycler();
+        list().scrollBy(0, 200);
+        layout();
+        assertTrue(log.toString(), log.contains("scroll 200"));
     }
 }

@@ -22,8 +22,8 @@ public class FaststIndicatorAdapter  extends RecyclerAdapter implements SectionI
 
 
     /**
-     * Labels come from the host. If the event fails, the list stays empty, so there are no
-     * sections and no positions. Section positions are rebuilt on every call.
+     * Labels come from the host. If the event fails or returns nothing, the list stays empty, so
+     * there are no sections and no positions. Section positions are rebuilt on every call.
      */
     @Override
     public Object[] getSections() {
@@ -33,7 +33,9 @@ public class FaststIndicatorAdapter  extends RecyclerAdapter implements SectionI
         labels.Initialize();
 
         try {
-             labels = (List) ba.raiseEvent2(this, true, Eventname + EventsClass.getSections, true);
+             List result = (List) ba.raiseEvent2(this, true, Eventname + EventsClass.getSections, true);
+             if (result != null)
+                 labels = result;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,7 +45,9 @@ public class FaststIndicatorAdapter  extends RecyclerAdapter implements SectionI
         mSectionPositions = new ArrayList<Integer>();
         for (int i = 0; i < labels.getSize(); i++) {
             // Example: labels "apple", "Avocado", "banana" give sections A and B, with start
-            // positions 0 and 2.
+            // positions 0 and 2. An empty label has no first letter, so it starts no section.
+            if (((String) labels.Get(i)).isEmpty())
+                continue;
             String section = String.valueOf(((String) labels.Get(i)).charAt(0)).toUpperCase();
             if (!sections.contains(section)) {
                 sections.add(section);

@@ -133,18 +133,18 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (layoutType) {
             case B4A:
                 try {
-                    // Listeners are set again on every bind because holders are recycled and each
-                    // listener captures the position of this bind. A registered Java listener
+                    // Listeners are set again on every bind because holders are recycled; each
+                    // listener reads its holder's position when clicked. A registered Java listener
                     // replaces the B4A click events, and long click is then not wired at all.
                     if (clickAble) {
                         if (mOnItemClickListener != null)
-                            onFanclickelement(((B4AViewHolder) holder).Panel, holder.getAdapterPosition());
+                            onFanclickelement(((B4AViewHolder) holder).Panel, holder);
                         else {
-                            onclickelement(((B4AViewHolder) holder).Panel, holder.getAdapterPosition());
+                            onclickelement(((B4AViewHolder) holder).Panel, holder);
                             // A long-click listener is attached only when a handler sub exists.
                             // Otherwise the listener would consume every long press.
                             if (ba.subExists(Eventname + EventsClass.OnItemLongClick))
-                                onLongclickelement(((B4AViewHolder) holder).Panel, holder.getAdapterPosition());
+                                onLongclickelement(((B4AViewHolder) holder).Panel, holder);
                         }
                     }
                 } catch (Exception e) {
@@ -166,11 +166,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case XML:
                 if (clickAble) {
                     if (mOnItemClickListener != null)
-                        onclickFanXml(holder.itemView, holder.getAdapterPosition());
+                        onclickFanXml(holder.itemView, holder);
                     else {
-                        onclickXml(holder.itemView, holder.getAdapterPosition());
+                        onclickXml(holder.itemView, holder);
                         if (ba.subExists(Eventname + EventsClass.OnItemLongClick))
-                            onLongclickXml(holder.itemView, holder.getAdapterPosition());
+                            onLongclickXml(holder.itemView, holder);
                     }
                 }
                 // Unlike the B4A branch, this call is not wrapped, so an exception from the bind
@@ -183,10 +183,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * The listener goes on every view returned by GetAllViewsRecursive. Clicks report the position
-     * captured at bind time, not the current one.
+     * The listener goes on every view returned by GetAllViewsRecursive. Clicks report the holder's
+     * current position, so a row moved without a rebind reports where it is now.
      */
-    private void onFanclickelement(PanelWrapper BP, final int position) {
+    private void onFanclickelement(PanelWrapper BP, final RecyclerView.ViewHolder holder) {
 
         BA.IterableList L1;
         L1 = BP.GetAllViewsRecursive();
@@ -194,14 +194,14 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((View) L1.Get(I)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mOnItemClickListener.onItemClicked(position, view);
+                    mOnItemClickListener.onItemClicked(holder.getAdapterPosition(), view);
 
                 }
             });
         }
     }
 
-    private void onclickelement(PanelWrapper BP, final int position) {
+    private void onclickelement(PanelWrapper BP, final RecyclerView.ViewHolder holder) {
 
         BA.IterableList L1;
         L1 = BP.GetAllViewsRecursive();
@@ -210,13 +210,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
                     // The clicked view is the event sender, and its tag is the first argument.
-                    ba.raiseEvent(view, Eventname + EventsClass.OnItemClick, view.getTag(), view, position);
+                    ba.raiseEvent(view, Eventname + EventsClass.OnItemClick, view.getTag(), view, holder.getAdapterPosition());
                 }
             });
         }
     }
 
-    private void onLongclickelement(PanelWrapper BP, final int position) {
+    private void onLongclickelement(PanelWrapper BP, final RecyclerView.ViewHolder holder) {
 
         BA.IterableList L1;
         L1 = BP.GetAllViewsRecursive();
@@ -225,7 +225,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public boolean onLongClick(View view) {
                     // The sender here is the anonymous listener, not the view.
-                    ba.raiseEvent(this, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, position);
+                    ba.raiseEvent(this, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, holder.getAdapterPosition());
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -237,13 +237,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * getAllChildren returns only leaf views, so container views, including itemView when it has
      * children, get no listener.
      */
-    private void onclickFanXml(View view, final int position) {
+    private void onclickFanXml(View view, final RecyclerView.ViewHolder holder) {
         List<View> Views = getAllChildren(view);
         for (View vw : Views) {
             vw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mOnItemClickListener.onItemClicked(position, view);
+                    mOnItemClickListener.onItemClicked(holder.getAdapterPosition(), view);
 
                 }
             });
@@ -251,13 +251,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    private void onclickXml(View view, final int position) {
+    private void onclickXml(View view, final RecyclerView.ViewHolder holder) {
         List<View> Views = getAllChildren(view);
         for (View vw : Views) {
             vw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ba.raiseEvent(view, Eventname + EventsClass.OnItemClick, view.getTag(), view, position);
+                    ba.raiseEvent(view, Eventname + EventsClass.OnItemClick, view.getTag(), view, holder.getAdapterPosition());
 
                 }
             });
@@ -265,13 +265,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    private void onLongclickXml(View view, final int position) {
+    private void onLongclickXml(View view, final RecyclerView.ViewHolder holder) {
         List<View> Views = getAllChildren(view);
         for (View vw : Views) {
             vw.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    ba.raiseEvent(this, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, position);
+                    ba.raiseEvent(this, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, holder.getAdapterPosition());
                     return true;
                 }
             });

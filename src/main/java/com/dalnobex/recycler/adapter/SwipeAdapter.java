@@ -57,16 +57,16 @@ public class SwipeAdapter extends RecyclerView.Adapter<B4ASwipeHolder>  {
         // Each panel is wired separately and reports its own event. A failure on one does not skip
         // the other.
         try {
-            onclickelement(holder.ContentPanel,holder.getAdapterPosition(), EventsClass.OnContentClick);
+            onclickelement(holder.ContentPanel,holder, EventsClass.OnContentClick);
 
         }catch (Exception e){e.printStackTrace();}
         try {
-            onclickelement(holder.CreatePanel,holder.getAdapterPosition(), EventsClass.OnItemClick);
+            onclickelement(holder.CreatePanel,holder, EventsClass.OnItemClick);
 
         }catch (Exception e){e.printStackTrace();}
     }
 
-    private void onclickelement(PanelWrapper BP , final int position,final  String clicevent) {
+    private void onclickelement(PanelWrapper BP , final B4ASwipeHolder holder,final  String clicevent) {
 
         BA.IterableList L1;
         L1 = BP.GetAllViewsRecursive();
@@ -74,7 +74,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<B4ASwipeHolder>  {
             ((View) L1.Get(I)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ba.raiseEvent(view, Eventname + clicevent, view.getTag(), view,position);
+                    ba.raiseEvent(view, Eventname + clicevent, view.getTag(), view,holder.getAdapterPosition());
                 }
             });
         }

@@ -142,20 +142,18 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     // Set only in carousel mode; setupCarosel relies on it being non-null.
     private CarouselLayoutManager carouselLayoutManager;
     private boolean Horizontal;
-    // Static, so every RecyclerLayout shares it. Whichever instance ran InnerInitialize last
-    // decides the RTL choice, and treeXMLAdapter.setRtl reads the same shared value.
-    private static boolean isRtl;
+    // Set by InnerInitialize; treeXMLAdapter.setRtl reads it in ShowRecycler.
+    private boolean isRtl;
     private boolean Builded;
     private PersianCarousel persianCarousel;
     private PersianFlexboxLayout persianFlexboxLayout;
     private PersianCardLayout persianCardLayout;
-    // Stays null in TreeView and GraphView modes, and the notify methods that call Adapter
-    // directly need it.
+    // Stays null in TreeView and GraphView modes, and the notify methods need it through
+    // UpdateCount and getAdapter.
     private RecyclerAdapter Adapter;
     private FanLayoutManager mFanLayoutManager;
-    // Static, so it is shared by all instances. The tree and node methods below pick B4A or XML
-    // adapters from whichever instance set it last.
-    private static enums.LayoutType layoutType = enums.LayoutType.B4A;
+    // The tree and node methods below pick B4A or XML adapters from this instance's value.
+    private enums.LayoutType layoutType = enums.LayoutType.B4A;
     private enums.RecyclerType recyclerType = enums.RecyclerType.NormalRecycler;
     private PersianDiscreteScrollView persianDiscreteScrollView;
     private PersianFastScroll persianFastScroll;
@@ -308,7 +306,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 break;
             case "CarouselLayout":
                 map.Put(Constant.CarouselLayout, true);
-                map.Put(Constant.circleLayout, isCircleLayou);
+                if (isCircleLayou) {
+                    map.Put(Constant.circleLayout, true);
+                }
                 break;
             default:
                 map.Put(Constant.ListView, true);
@@ -477,8 +477,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (initialize.ContainsKey(Constant.TimeInterval)) {
             TimeInterval = (int) initialize.Get(Constant.TimeInterval);
         }
-        // TreeView reuses the plain recyclerview. GraphView assigns no recyclerView at all and
-        // shows the graph view instead, so recyclerView is left null in that mode.
+        // TreeView reuses the plain recyclerview. GraphView keeps the plain recyclerview hidden, so
+        // list options still have a view to set, and shows the graph view instead.
         switch (recyclerType) {
             case TreeView:
             case NormalRecycler:
@@ -506,6 +506,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 recyclerView.setVisibility(View.VISIBLE);
                 break;
             case GraphView:
+                recyclerView = rootView.findViewById(R.id.recyclerview);
                 graphView = rootView.findViewById(R.id.graph);
                 graphView.setVisibility(View.VISIBLE);
                 graphView.bringToFront();
@@ -2095,7 +2096,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * GetNodeItem
      */
     public TreeNode GetNodeItem(int position) {
-        // The node is taken from the B4A or XML tree adapter according to the shared layoutType.
+        // The node is taken from the B4A or XML tree adapter according to layoutType.
         TreeNode treeNode = new TreeNode();
         switch (layoutType) {
             case B4A:
@@ -2311,7 +2312,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // After the insert, every position from the new item to the end is rebound, since their
         // indices have shifted. The count passed is the full item count, so the range can run past
         // the end of the list.
-        Adapter.notifyItemRangeChanged(position, getItemCount());
+        getAdapter().notifyItemRangeChanged(position, getItemCount());
     }
 
     /**
@@ -2334,7 +2335,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     // firstVisible is true only when item 0 is completely visible under a LinearLayoutManager or
-    // one of its subclasses. The last-item check assumes the same kind of manager.
+    // one of its subclasses. The last-item check needs the same kind of manager.
     private void setScrollEndListener() {
         getMyRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -2358,10 +2359,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     // With 20 items, a last completely visible position of 19 gives true. NO_POSITION (-1) means
-    // no item is fully visible. An empty adapter always gives false.
+    // no item is fully visible. An empty adapter or another kind of manager always gives false.
     private boolean isLastItemDisplaying(RecyclerView recyclerView) {
         boolean IsLastItemDisplaying = false;
-        if (recyclerView.getAdapter().getItemCount() != 0) {
+        if (recyclerView.getAdapter().getItemCount() != 0 && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             final int last_completely_visible_item_position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
             if (last_completely_visible_item_position != RecyclerView.NO_POSITION && last_completely_visible_item_position == recyclerView.getAdapter().getItemCount() - 1) {
                 IsLastItemDisplaying = true;
@@ -2377,10 +2378,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      */
     public void notifyItemRemoved(int position) {
         UpdateCount();
-        Adapter.notifyItemRemoved(position);
+        getAdapter().notifyItemRemoved(position);
         // Rebinds the items after the removed one, because their positions have shifted down by
         // one.
-        Adapter.notifyItemRangeChanged(position, getItemCount());
+        getAdapter().notifyItemRangeChanged(position, getItemCount());
     }
 
     /**
