@@ -119,9 +119,9 @@ if (_alltext.indexOf("(###)")!=-1) {
 _charfristindex = _alltext.indexOf("(###)");
 _patern_count = (int) (_patern_count+1);
 _labaltext = _alltext.substring((int) (0),_charfristindex).trim();
-// Text before the marker is kept only when the marker starts past index 1. A marker at index 0 or
-// 1 adds just the marker.
-if (_charfristindex>1) { 
+// Text before the marker is kept when the marker starts past index 0. A marker at index 0 adds just
+// the marker.
+if (_charfristindex>0) { 
 _list_text.Add((Object)(_labaltext));
 _list_text.Add((Object)("(###)"));
  }else {
@@ -224,7 +224,7 @@ for (_i = (int) (0); (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7);
 // The extension check ignores case. Only .jpg, .png and .bmp files are loaded, in the order
 // ListFiles returns them.
 if (BA.ObjectToString(_listimgloop.Get(_i)).toLowerCase().endsWith(".jpg") || BA.ObjectToString(_listimgloop.Get(_i)).toLowerCase().endsWith(".png") || BA.ObjectToString(_listimgloop.Get(_i)).toLowerCase().endsWith(".bmp")) { 
-_listimg.Add((Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(_imgfolder,BA.ObjectToString(_listimgloop.Get(_i))).getObject()));
+_listimg.Add((Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.Combine(_imgfolder,_imgpatern),BA.ObjectToString(_listimgloop.Get(_i))).getObject()));
  };
  }
 };

@@ -67,8 +67,8 @@ public class Alimo_Keyboard {
                 // keyboard.
                 ba.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
-                // This holds the listener's isPortrait flag, not a separate visibility check.
-                IsShowingKeyboard = isPortrait;
+                // The keyboard is showing while its height is above 0.
+                IsShowingKeyboard = Height > 0;
                 KeyboardHeight = Height;
 
                 // The event name is lowercased to match the handler sub name. The new height is
@@ -126,13 +126,13 @@ public class Alimo_Keyboard {
         ED.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence cs, int start, int end, Spanned spanned, int dStart, int dEnd) {
-                // The whole inserted chunk must appear contiguously in AcceptedCharacters, or all
-                // of it is dropped. Pasting "ba" into a field accepting "abc" is rejected.
-                // Deletions pass as an empty chunk.
-                if (cs != null && AcceptedCharacters.contains("" + cs)) {
-                    return cs;
+                // Every character of the inserted range start..end must be in AcceptedCharacters,
+                // or all of it is dropped; null keeps the range as typed. Pasting "ba" into a field
+                // accepting "abc" is kept. Deletions pass as an empty range.
+                for (int i = start; i < end; i++) {
+                    if (AcceptedCharacters.indexOf(cs.charAt(i)) < 0) return "";
                 }
-                return "";
+                return null;
             }
         }});
     }

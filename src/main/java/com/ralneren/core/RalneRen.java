@@ -62,13 +62,12 @@ public class RalneRen extends ViewWrapper<RoundedLayout> implements Common.Desig
   }
 
   /**
-   * Walks two levels of first children and returns the child at pos; getChildAt returns null when
-   * pos is out of range.
+   * Takes the inner panel (the layout's first child) and returns its child at pos; getChildAt
+   * returns null when pos is out of range.
    */
   public View GetPanelView(int pos) {
     RoundedLayout roundedLayout = (RoundedLayout) getObject();
-    ViewGroup viewGroup = (ViewGroup) roundedLayout.getChildAt(0);
-    BALayout panel = (BALayout) viewGroup.getChildAt(0);
+    BALayout panel = (BALayout) roundedLayout.getChildAt(0);
     return panel.getChildAt(pos);
   }
 

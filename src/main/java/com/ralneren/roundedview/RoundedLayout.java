@@ -49,10 +49,12 @@ public class RoundedLayout extends FrameLayout {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedLayout, defStyleAttr, 0);
-        CORNER_RADIUS = a.getDimensionPixelSize(R.styleable.RoundedLayout_corner_radius, (int) CORNER_RADIUS);
+        float density = context.getResources().getDisplayMetrics().density;
+        // The attribute is in pixels; the shared default is kept in dp.
+        CORNER_RADIUS = a.getDimension(R.styleable.RoundedLayout_corner_radius, CORNER_RADIUS * density) / density;
         isSquar = a.getBoolean(R.styleable.RoundedLayout_is_squar, false);
         DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
-        // The radius is treated as dp and converted to pixels, e.g. 20 at density 2.0 gives 40 px.
+        // The radius in dp is converted back to pixels, e.g. 20 at density 2.0 gives 40 px.
         this.cornerRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 CORNER_RADIUS, mDisplayMetrics);
@@ -90,7 +92,7 @@ public class RoundedLayout extends FrameLayout {
 
         super.draw(offscreenCanvas);
 
-        if (maskBitmap == null) {
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth() || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
 

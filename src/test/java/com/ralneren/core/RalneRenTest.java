@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,34 @@ public class RalneRenTest {
         assertEquals(100, b.getHeight());
         assertEquals(0, Color.alpha(b.getPixel(3, 3)));
         assertEquals(Color.RED, b.getPixel(3, 50));
+    }
+
+    @Test
+    public void panelViewIsTheChildAddedToThePanel() {
+        RalneRen r = new RalneRen();
+        r.Initialize(new BA(act, null, null, "com.norvirix.com", "com.norvirix.com.main"), "");
+        View label = new View(act);
+        r.getPanel().AddView(label, 0, 0, 10, 10);
+        assertSame(label, r.GetPanelView(0));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void attributeRadiusIsInPixelsOnADenseScreen() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.corner_radius, "10px").build();
+        RoundedLayout v = new RoundedLayout(act, attrs);
+        v.setBackgroundColor(Color.RED);
+        assertEquals(Color.RED, draw(v, 100, 60).getPixel(4, 4));
+    }
+
+    @Test
+    public void maskFollowsANewSize() {
+        RoundedLayout v = new RoundedLayout(act);
+        v.setBackgroundColor(Color.RED);
+        v.setCornerRadius(20);
+        draw(v, 100, 60);
+        Bitmap b = draw(v, 200, 120);
+        assertEquals(Color.RED, b.getPixel(97, 57));
+        assertEquals(0, Color.alpha(b.getPixel(197, 117)));
     }
 }

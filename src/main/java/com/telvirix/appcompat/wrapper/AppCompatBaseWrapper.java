@@ -113,7 +113,9 @@ public class AppCompatBaseWrapper {
         int[] attrs = borderBackGround ? new int[]{R.attr.selectableItemBackgroundBorderless} : new int[]{R.attr.selectableItemBackground};
         // The borderless flag picks the unbounded ripple instead of the bounded one. A resource id
         // of 0 makes setBackgroundResource clear the background.
-        view.setBackgroundResource(ba.activity.obtainStyledAttributes(attrs).getResourceId(0, 0));
+        TypedArray a = ba.activity.obtainStyledAttributes(attrs);
+        view.setBackgroundResource(a.getResourceId(0, 0));
+        a.recycle();
     }
 
     public void SetStatusBarColor(BA ba, int color){
