@@ -734,6 +734,8 @@ mostCurrent._sweet.showContentText(anywheresoftware.b4a.keywords.Common.True).wi
 mostCurrent._sweet.showContentText(anywheresoftware.b4a.keywords.Common.True).withConfirmText("\u0628\u0633\u062a\u0646").withContentText("\u0645\u0634\u06a9\u0644\u06cc \u062f\u0631 \u062e\u0631\u06cc\u062f \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a. (\u0627\u06af\u0631 \u067e\u0648\u0644\u06cc \u0627\u0632 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u06a9\u0645 \u0634\u062f\u0647 \u0645\u0627\u0631\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0631\u0627\u0647 \u0647\u0627\u06cc \u0627\u0631\u062a\u0628\u0627\u0637\u06cc \u0645\u0637\u0644\u0639 \u0633\u0627\u0632\u06cc\u062f \u062a\u0627 \u067e\u06cc\u06af\u06cc\u0631\u06cc\u06cc \u0647\u0627\u06cc \u0644\u0627\u0632\u0645 \u0631\u0648 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u0645)").withTitleText("\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc: "+_num_buy).show();
  };
  };
+// the discount was for this order only; the next one starts from the full price
+_key = (int) (_pos*_rate);
 return "";
 }
 public static String  _get_user2(com.norvirix.com.act_network._user_md _user1) throws Exception{

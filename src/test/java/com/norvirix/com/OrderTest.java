@@ -48,6 +48,12 @@ public class OrderTest {
         Start.waitMs(1500);
         assertEquals(String.valueOf(price / 2), main._sql.ExecQuerySingleResult("SELECT price FROM tbl_cart"));
         assertEquals(100000 - price / 2, act_getservices._cash);
+        Start.step("dialog Close");
+        Start.waitMs(500);
+        ((TextView) Start.view("edt_code")).setText("");
+        Start.view("button1").performClick(); // the next order, without the code, pays it all
+        Start.waitMs(1500);
+        assertEquals(String.valueOf(price), main._sql.ExecQuerySingleResult("SELECT price FROM tbl_cart ORDER BY rowid DESC LIMIT 1"));
     }
 
     /** A discount that is cancelled leaves the price as it was: the next order without the code pays it all. */
