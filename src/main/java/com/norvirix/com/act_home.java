@@ -824,7 +824,6 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_t
 if (true) return "";
  };
 _picname = _p[(int) (0)];
-_format = ".jpg";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(downloader.getObject()),"ProDownload",(Object)(_picname));
 return "";
 }

@@ -49,11 +49,10 @@ public class RoundedLayout extends FrameLayout {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedLayout, defStyleAttr, 0);
-        float density = context.getResources().getDisplayMetrics().density;
-        // The attribute is in pixels; the shared default is kept in dp.
-        CORNER_RADIUS = a.getDimension(R.styleable.RoundedLayout_corner_radius, CORNER_RADIUS * density) / density;
-        isSquar = a.getBoolean(R.styleable.RoundedLayout_is_squar, false);
         DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
+        // The attribute is in pixels; the shared default is kept in dp.
+        CORNER_RADIUS = a.getDimension(R.styleable.RoundedLayout_corner_radius, CORNER_RADIUS * mDisplayMetrics.density) / mDisplayMetrics.density;
+        isSquar = a.getBoolean(R.styleable.RoundedLayout_is_squar, false);
         // The radius in dp is converted back to pixels, e.g. 20 at density 2.0 gives 40 px.
         this.cornerRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
