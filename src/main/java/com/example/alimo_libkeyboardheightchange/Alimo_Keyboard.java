@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,20 +17,17 @@ import anywheresoftware.b4a.BA;
 @BA.Version(2.1f)
 public class Alimo_Keyboard {
 
-    private int OldHeight = 0;
-    private int NewHeight = 0;
-    private String EventName = null;
     private BA ba;
     private InputMethodManager inputMethodManager;
 
     //Set Keyboard Action Mode
-    public final int ACTION_NONE_MODE = 1;
-    public final int ACTION_GO_MODE = 2;
-    public final int ACTION_SEARCH_MODE = 3;
-    public final int ACTION_SEND_MODE = 4;
-    public final int ACTION_NEXT_MODE = 5;
-    public final int ACTION_DONE_MODE = 6;
-    public final int ACTION_PREVIOUS_MODE = 7;
+    public final int ACTION_NONE_MODE = EditorInfo.IME_ACTION_NONE;
+    public final int ACTION_GO_MODE = EditorInfo.IME_ACTION_GO;
+    public final int ACTION_SEARCH_MODE = EditorInfo.IME_ACTION_SEARCH;
+    public final int ACTION_SEND_MODE = EditorInfo.IME_ACTION_SEND;
+    public final int ACTION_NEXT_MODE = EditorInfo.IME_ACTION_NEXT;
+    public final int ACTION_DONE_MODE = EditorInfo.IME_ACTION_DONE;
+    public final int ACTION_PREVIOUS_MODE = EditorInfo.IME_ACTION_PREVIOUS;
 
 
     /**
@@ -55,9 +53,6 @@ public class Alimo_Keyboard {
 
     //Listen if Height of Keyboard is Changed
     public void StartListenerKeyboardHeightChange(final String EventName) {
-
-        ba.context.getResources().getIdentifier("status_bar_height",
-                "dimen", "android");
 
         new KeyboardHeightProvider(ba.context, ba.activity.getWindowManager(), ba.activity.getWindow().getDecorView(), new KeyboardHeightProvider.KeyboardHeightListener() {
             @Override
