@@ -23,12 +23,9 @@ public class AlertDialogWrapper {
     private BA mBa;
     private String mEventName;
 
-    /**
-     * These mirror DialogInterface's BUTTON_NEUTRAL, BUTTON_NEGATIVE and BUTTON_POSITIVE values.
-     */
-    public static int BUTTON_NEUTRAL = -3;
-    public static int BUTTON_NEGATIVE = -2;
-    public static int BUTTON_POSITIVE = -1;
+    public static int BUTTON_NEUTRAL = DialogInterface.BUTTON_NEUTRAL;
+    public static int BUTTON_NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+    public static int BUTTON_POSITIVE = DialogInterface.BUTTON_POSITIVE;
 
     List<CharSequence> listItems = new ArrayList<>();
 

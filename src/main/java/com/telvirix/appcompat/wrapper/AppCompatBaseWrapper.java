@@ -120,7 +120,7 @@ public class AppCompatBaseWrapper {
 
     public void SetStatusBarColor(BA ba, int color){
         // setStatusBarColor exists from API 21. Below that this call does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = ba.activity.getWindow();
             // The flag ends up set either way. The window draws the status bar color only while it
             // is set.
@@ -131,7 +131,7 @@ public class AppCompatBaseWrapper {
     }
 
     public void SetNavigationBarColor(BA ba,int color){
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = ba.activity.getWindow();
             window.setNavigationBarColor(color);
         }
