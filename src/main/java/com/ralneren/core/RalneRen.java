@@ -66,7 +66,7 @@ public class RalneRen extends ViewWrapper<RoundedLayout> implements Common.Desig
    * returns null when pos is out of range.
    */
   public View GetPanelView(int pos) {
-    RoundedLayout roundedLayout = (RoundedLayout) getObject();
+    RoundedLayout roundedLayout = getObject();
     BALayout panel = (BALayout) roundedLayout.getChildAt(0);
     return panel.getChildAt(pos);
   }

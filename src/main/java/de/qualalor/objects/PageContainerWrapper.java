@@ -18,11 +18,8 @@ public class PageContainerWrapper{
     private String EventName;
     private boolean isInitialized = false;
 
-    /**
-     * Same values as PagerAdapter's POSITION_NONE and POSITION_UNCHANGED.
-     */
-    public static int POSITION_NONE = -2;
-    public static int POSITION_UNCHANGED = -1;
+    public static int POSITION_NONE = PagerAdapter.POSITION_NONE;
+    public static int POSITION_UNCHANGED = PagerAdapter.POSITION_UNCHANGED;
 
     public String getEventName() {
         return EventName;
@@ -35,7 +32,6 @@ public class PageContainerWrapper{
         mBa = ba;
 
         pages.Initialize();
-        isInitialized = true;
         mAdapter = new CustomPagerAdapter();
         isInitialized = true;
     }
@@ -96,8 +92,8 @@ public class PageContainerWrapper{
             VPage p = (VPage) pages.Get(position);
             // Each page's outer layout is sized to the container's layout params, and the page
             // panel fills it from 0,0.
-            container.addView((View) p.mLayout.getObject(), container.getLayoutParams().width, container.getLayoutParams().height);// add the page layout to the ViewPager
-            p.mLayout.AddView((View) p.getPanel().getObject(), 0, 0, container.getLayoutParams().width, container.getLayoutParams().height);
+            container.addView(p.mLayout.getObject(), container.getLayoutParams().width, container.getLayoutParams().height);// add the page layout to the ViewPager
+            p.mLayout.AddView(p.getPanel().getObject(), 0, 0, container.getLayoutParams().width, container.getLayoutParams().height);
 
             // Raised on every instantiation, not only the first; AlreadyCreated is still false
             // during the first event because it is set afterwards.
@@ -118,7 +114,7 @@ public class PageContainerWrapper{
             }
 
             p.mLayout.RemoveAllViews();
-            container.removeView((View) p.mLayout.getObject());
+            container.removeView(p.mLayout.getObject());
         }
 
         @Override
@@ -132,7 +128,7 @@ public class PageContainerWrapper{
             // Returns the page's current index, or POSITION_NONE once it has been deleted so the
             // pager drops its view.
             for (int i = 0; i < pages.getSize(); i++) {
-                if (object.equals((VPage) pages.Get(i))){
+                if (object.equals(pages.Get(i))){
                     return i;
                 }
             }
