@@ -198,7 +198,7 @@ R = "";
 		public String toString() {
 			return BA.TypeToString(this, false);
 		}}
-// URL-encodes a request parameter value; null is sent as "null" as before
+// URL-encodes a request parameter value; null is sent as "null"
 private static String encodeParam(String value) throws Exception{
 return java.net.URLEncoder.encode(String.valueOf(value), "UTF-8");
 }

@@ -56,7 +56,7 @@ public static String _url_sms_api_key = "";
 public static String _url_sms_pattern = "";
 public static String _cipher_key = "";
 public static String  _process_globals() throws Exception{
-//every address is on the one server the setting norvirix.server names (README: "Stand-in servers")
+//every address is on the one server the setting norvirix.server names (README: "The setting")
 _server = System.getProperty("norvirix.server",System.getenv("NORVIRIX_SERVER"));
 if (_server==null) _server = "http://127.0.0.1:8765/";
 _url = _server+"api/v2";
