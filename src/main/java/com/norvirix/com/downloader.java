@@ -947,10 +947,8 @@ break;
  * ThumbnailUtils returns null when no frame can be extracted.
  */
 public Bitmap getThumbnail(String filepath){
-    Bitmap bitmaps;
-    bitmaps = ThumbnailUtils.createVideoThumbnail(filepath,
+    return ThumbnailUtils.createVideoThumbnail(filepath,
             MediaStore.Images.Thumbnails.MICRO_KIND);
-    return bitmaps;
 }
 
 public static void  _complete(boolean _success) throws Exception{
