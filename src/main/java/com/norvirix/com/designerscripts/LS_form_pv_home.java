@@ -124,33 +124,33 @@ views.get("pnl_item_story").vw.setHeight((int)(230d * scale));//ID:pnl_item_stor
 views.get("pnl_top_item_story").vw.setLeft((int)(0.05d * width));//ID:pnl_top_item_story
 views.get("pnl_top_item_story").vw.setWidth((int)((0.95d * width) - (0.05d * width)));//ID:pnl_top_item_story
 views.get("pnl_top_item_story").vw.setTop((int)(0d ));//ID:pnl_top_item_story
-views.get("pnl_top_item_story").vw.setHeight((int)(dividerHeightBaseD(scale)));//ID:pnl_top_item_story
+views.get("pnl_top_item_story").vw.setHeight((int)(headerRowHeightD(scale)));//ID:pnl_top_item_story
 // This label and lbl_gostory split the header at half the width: 0.05–0.5 and 0.5–0.85.
 views.get("label1makerstory").vw.setLeft((int)(0.5d * width));//ID:label1makerstory
 views.get("label1makerstory").vw.setWidth((int)((0.85d * width) - (0.5d * width)));//ID:label1makerstory
 views.get("label1makerstory").vw.setTop((int)(0d ));//ID:label1makerstory
-views.get("label1makerstory").vw.setHeight((int)(dividerHeightBaseD(scale)));//ID:label1makerstory
+views.get("label1makerstory").vw.setHeight((int)(headerRowHeightD(scale)));//ID:label1makerstory
 views.get("lbl_gostory").vw.setLeft((int)(0.05d * width));//ID:lbl_gostory
 views.get("lbl_gostory").vw.setWidth((int)((0.5d * width) - (0.05d * width)));//ID:lbl_gostory
 views.get("lbl_gostory").vw.setTop((int)(0d ));//ID:lbl_gostory
-views.get("lbl_gostory").vw.setHeight((int)(dividerHeightBaseD(scale)));//ID:lbl_gostory
+views.get("lbl_gostory").vw.setHeight((int)(headerRowHeightD(scale)));//ID:lbl_gostory
 views.get("pnl_item_post").vw.setLeft((int)(0d ));//ID:pnl_item_post
 views.get("pnl_item_post").vw.setWidth((int)((1d * width) - (0d )));//ID:pnl_item_post
 views.get("pnl_item_post").vw.setTop((int)((views.get("pnl_item_story").vw.getTop() + views.get("pnl_item_story").vw.getHeight()) + 10d * scale));//ID:pnl_item_post
 // The post panel uses the 180*scale helper, 50*scale shorter than the story panel's 230*scale.
-views.get("pnl_item_post").vw.setHeight((int)(servicesPanelHeightD(scale)));//ID:pnl_item_post
+views.get("pnl_item_post").vw.setHeight((int)(postPanelHeightD(scale)));//ID:pnl_item_post
 views.get("pnl_top_item_post").vw.setLeft((int)(0.05d * width));//ID:pnl_top_item_post
 views.get("pnl_top_item_post").vw.setWidth((int)((0.95d * width) - (0.05d * width)));//ID:pnl_top_item_post
 views.get("pnl_top_item_post").vw.setTop((int)(0d ));//ID:pnl_top_item_post
-views.get("pnl_top_item_post").vw.setHeight((int)(dividerHeightBaseD(scale)));//ID:pnl_top_item_post
+views.get("pnl_top_item_post").vw.setHeight((int)(headerRowHeightD(scale)));//ID:pnl_top_item_post
 views.get("lblpostmakerhome").vw.setLeft((int)(0.5d * width));//ID:lblpostmakerhome
 views.get("lblpostmakerhome").vw.setWidth((int)((0.85d * width) - (0.5d * width)));//ID:lblpostmakerhome
 views.get("lblpostmakerhome").vw.setTop((int)(0d ));//ID:lblpostmakerhome
-views.get("lblpostmakerhome").vw.setHeight((int)(dividerHeightBaseD(scale)));//ID:lblpostmakerhome
+views.get("lblpostmakerhome").vw.setHeight((int)(headerRowHeightD(scale)));//ID:lblpostmakerhome
 views.get("lblgopost").vw.setLeft((int)(0.05d * width));//ID:lblgopost
 views.get("lblgopost").vw.setWidth((int)((0.5d * width) - (0.05d * width)));//ID:lblgopost
 views.get("lblgopost").vw.setTop((int)(0d ));//ID:lblgopost
-views.get("lblgopost").vw.setHeight((int)(dividerHeightBaseD(scale)));//ID:lblgopost
+views.get("lblgopost").vw.setHeight((int)(headerRowHeightD(scale)));//ID:lblgopost
 views.get("hsv1").vw.setLeft((int)(0d ));//ID:hsv1
 views.get("hsv1").vw.setWidth((int)((1d * width) - (0d )));//ID:hsv1
 views.get("hsv1").vw.setTop((int)((views.get("pnl_top_item_story").vw.getTop() + views.get("pnl_top_item_story").vw.getHeight()) + 10d * scale));//ID:hsv1
@@ -224,14 +224,14 @@ private static double rowGapD(double scale) {
  * Height of pnl_item_post. It has the same value as pnl_pv1_services' literal 180*scale, but the
  * two are set separately.
  */
-private static double servicesPanelHeightD(double scale) {
+private static double postPanelHeightD(double scale) {
     return (180d * scale);
 }
 
 /**
  * Shared height of the story and post header rows. hsv1 and hsv2 subtract it when sizing.
  */
-private static double dividerHeightBaseD(double scale) {
+private static double headerRowHeightD(double scale) {
     return (30d * scale);
 }
 
