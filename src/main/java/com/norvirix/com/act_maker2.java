@@ -1479,10 +1479,10 @@ if (true) return mostCurrent._liststicker.getSize();
 return 0;
 }
 public static String  _lvliststicker_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _viewholder,int _item) throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _xlbl = null;
-_xlbl = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_xlbl = (anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_viewholder.GetView((int) (0)).getObject())));
-_xlbl.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._liststicker.Get(_item))).getObject()));
+anywheresoftware.b4a.objects.ImageViewWrapper _imgsticker = null;
+_imgsticker = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_imgsticker = (anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_viewholder.GetView((int) (0)).getObject())));
+_imgsticker.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._liststicker.Get(_item))).getObject()));
 return "";
 }
 public static String  _lvliststicker_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _viewholder,int _viewtype) throws Exception{
