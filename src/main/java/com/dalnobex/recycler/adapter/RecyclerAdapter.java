@@ -110,8 +110,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (resource != null) {
                     // Inflating against the parent without attaching keeps the layout root's own
                     // layout params.
-                    View View = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", resource), parent, false);
-                    return new RecyclerViewHolder(View);
+                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", resource), parent, false);
+                    return new RecyclerViewHolder(view);
                 }
                 break;
         }
@@ -186,12 +186,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The listener goes on every view returned by GetAllViewsRecursive. Clicks report the holder's
      * current position, so a row moved without a rebind reports where it is now.
      */
-    private void onFanclickelement(PanelWrapper BP, final RecyclerView.ViewHolder holder) {
+    private void onFanclickelement(PanelWrapper panel, final RecyclerView.ViewHolder holder) {
 
-        BA.IterableList L1;
-        L1 = BP.GetAllViewsRecursive();
-        for (int I = 0; I < L1.getSize(); I++) {
-            ((View) L1.Get(I)).setOnClickListener(new View.OnClickListener() {
+        BA.IterableList views = panel.GetAllViewsRecursive();
+        for (int i = 0; i < views.getSize(); i++) {
+            ((View) views.Get(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mOnItemClickListener.onItemClicked(holder.getAdapterPosition(), view);
@@ -201,12 +200,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private void onclickelement(PanelWrapper BP, final RecyclerView.ViewHolder holder) {
+    private void onclickelement(PanelWrapper panel, final RecyclerView.ViewHolder holder) {
 
-        BA.IterableList L1;
-        L1 = BP.GetAllViewsRecursive();
-        for (int I = 0; I < L1.getSize(); I++) {
-            ((View) L1.Get(I)).setOnClickListener(new View.OnClickListener() {
+        BA.IterableList views = panel.GetAllViewsRecursive();
+        for (int i = 0; i < views.getSize(); i++) {
+            ((View) views.Get(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The clicked view is the event sender, and its tag is the first argument.
@@ -216,12 +214,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private void onLongclickelement(PanelWrapper BP, final RecyclerView.ViewHolder holder) {
+    private void onLongclickelement(PanelWrapper panel, final RecyclerView.ViewHolder holder) {
 
-        BA.IterableList L1;
-        L1 = BP.GetAllViewsRecursive();
-        for (int I = 0; I < L1.getSize(); I++) {
-            ((View) L1.Get(I)).setOnLongClickListener(new View.OnLongClickListener() {
+        BA.IterableList views = panel.GetAllViewsRecursive();
+        for (int i = 0; i < views.getSize(); i++) {
+            ((View) views.Get(i)).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     // The sender here is the anonymous listener, not the view.
@@ -238,8 +235,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * children, get no listener.
      */
     private void onclickFanXml(View view, final RecyclerView.ViewHolder holder) {
-        List<View> Views = getAllChildren(view);
-        for (View vw : Views) {
+        List<View> views = getAllChildren(view);
+        for (View vw : views) {
             vw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -252,8 +249,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void onclickXml(View view, final RecyclerView.ViewHolder holder) {
-        List<View> Views = getAllChildren(view);
-        for (View vw : Views) {
+        List<View> views = getAllChildren(view);
+        for (View vw : views) {
             vw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -266,8 +263,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void onLongclickXml(View view, final RecyclerView.ViewHolder holder) {
-        List<View> Views = getAllChildren(view);
-        for (View vw : Views) {
+        List<View> views = getAllChildren(view);
+        for (View vw : views) {
             vw.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {

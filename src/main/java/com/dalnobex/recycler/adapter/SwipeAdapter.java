@@ -66,15 +66,14 @@ public class SwipeAdapter extends RecyclerView.Adapter<B4ASwipeHolder>  {
         }catch (Exception e){e.printStackTrace();}
     }
 
-    private void onclickelement(PanelWrapper BP , final B4ASwipeHolder holder,final  String clicevent) {
+    private void onclickelement(PanelWrapper panel, final B4ASwipeHolder holder, final String clickEvent) {
 
-        BA.IterableList L1;
-        L1 = BP.GetAllViewsRecursive();
-        for (int I = 0; I < L1.getSize(); I++) {
-            ((View) L1.Get(I)).setOnClickListener(new View.OnClickListener() {
+        BA.IterableList views = panel.GetAllViewsRecursive();
+        for (int i = 0; i < views.getSize(); i++) {
+            ((View) views.Get(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ba.raiseEvent(view, Eventname + clicevent, view.getTag(), view,holder.getAdapterPosition());
+                    ba.raiseEvent(view, Eventname + clickEvent, view.getTag(), view,holder.getAdapterPosition());
                 }
             });
         }
