@@ -170,16 +170,16 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
 
             case XML:
 
-                String resid = null;
+                String layoutName = null;
                 try {
-                    resid = (String) ba.raiseEvent(BaseSectionigAdapter.this, EventName + EventsClass.onCreateItemViewHolder, null, itemUserType);
+                    layoutName = (String) ba.raiseEvent(BaseSectionigAdapter.this, EventName + EventsClass.onCreateItemViewHolder, null, itemUserType);
                 }catch (Exception e){
 
                 }
-                if(resid != null) {
+                if(layoutName != null) {
                     // attachToRoot is false because RecyclerView attaches holder views itself;
                     // parent only supplies layout params.
-                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", resid), parent, false);
+                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", layoutName), parent, false);
                     return new SectioningAdapter.ItemViewHolder(view);
                 }
 
@@ -237,15 +237,15 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
      */
     private void onSectionItemclickXML(View view, final int sectionIndex, final int itemIndex, final int itemType){
 
-        List allsdsd = getAllChildren(view);
+        List<View> views = getAllChildren(view);
 
-        for (final Object view1 : allsdsd) {
+        for (View child : views) {
 
 
-                ((View) view1).setOnClickListener(new View.OnClickListener() {
+                child.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ba.raiseEvent(v, EventName + EventsClass.OnSectionItemClick, ((View)v).getTag() , v, sectionIndex, itemIndex, itemType);
+                        ba.raiseEvent(v, EventName + EventsClass.OnSectionItemClick, v.getTag() , v, sectionIndex, itemIndex, itemType);
 
                     }
                 });
@@ -268,7 +268,7 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
                 ((View)allViews.Get(i)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                       ba.raiseEvent(v, EventName + EventsClass.OnSectionItemClick, ((View)v).getTag() , v, sectionIndex, itemIndex, itemType);
+                       ba.raiseEvent(v, EventName + EventsClass.OnSectionItemClick, v.getTag() , v, sectionIndex, itemIndex, itemType);
 
                     }
                 });
@@ -277,15 +277,15 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
 
     private void onHeaderclickedXML(View view, final int headerindex, final int headertype){
 
-        List allsdsd = getAllChildren(view);
+        List<View> views = getAllChildren(view);
 
-        for (final Object view1 : allsdsd) {
+        for (View child : views) {
 
 
-            ((View) view1).setOnClickListener(new View.OnClickListener() {
+            child.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ba.raiseEvent(v, EventName + EventsClass.OnHeaderClick, ((View)v).getTag() , v, headerindex, headertype);
+                    ba.raiseEvent(v, EventName + EventsClass.OnHeaderClick, v.getTag() , v, headerindex, headertype);
 
                 }
             });
@@ -303,24 +303,24 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
             ((View)allViews.Get(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ba.raiseEvent(v, EventName + EventsClass.OnHeaderClick, ((View)v).getTag() , v, headerindex, headertype);
+                    ba.raiseEvent(v, EventName + EventsClass.OnHeaderClick, v.getTag() , v, headerindex, headertype);
 
                 }
             });
         }
     }
 
-    private void onFooterclickedXML(View view, final int footerindex, final int footetype){
+    private void onFooterclickedXML(View view, final int footerindex, final int footertype){
 
-        List allsdsd = getAllChildren(view);
+        List<View> views = getAllChildren(view);
 
-        for (final Object view1 : allsdsd) {
+        for (View child : views) {
 
 
-            ((View) view1).setOnClickListener(new View.OnClickListener() {
+            child.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ba.raiseEvent(v, EventName + EventsClass.OnFooterClick, ((View)v).getTag() , v, footerindex, footetype);
+                    ba.raiseEvent(v, EventName + EventsClass.OnFooterClick, v.getTag() , v, footerindex, footertype);
 
                 }
             });
@@ -329,7 +329,7 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
 
     }
 
-    private void onFooterclicked(PanelWrapper panel, final int footerindex, final int footetype){
+    private void onFooterclicked(PanelWrapper panel, final int footerindex, final int footertype){
         BA.IterableList allViews =  panel.GetAllViewsRecursive();
 
         for (int i = 0; i < allViews.getSize(); i++) {
@@ -339,7 +339,7 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    ba.raiseEvent(v, EventName + EventsClass.OnFooterClick, ((View)v).getTag() , v, footerindex, footetype);
+                    ba.raiseEvent(v, EventName + EventsClass.OnFooterClick, v.getTag() , v, footerindex, footertype);
 
                 }
             });
@@ -362,14 +362,14 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
 
             case XML:
 
-                String resid = null;
+                String layoutName = null;
                 try {
-                    resid = (String) ba.raiseEvent(BaseSectionigAdapter.this, EventName + EventsClass.onCreateHeaderViewHolder, null, headerUserType);
+                    layoutName = (String) ba.raiseEvent(BaseSectionigAdapter.this, EventName + EventsClass.onCreateHeaderViewHolder, null, headerUserType);
                 }catch (Exception e){
 
                 }
-                if(resid != null) {
-                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", resid), parent, false);
+                if(layoutName != null) {
+                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", layoutName), parent, false);
                     return new HeaderViewHolder(view);
                 }
 
@@ -403,14 +403,14 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
 
             case XML:
 
-                String resid = null;
+                String layoutName = null;
                 try {
-                    resid = (String) ba.raiseEvent(BaseSectionigAdapter.this, EventName + EventsClass.onCreateFooterViewHolder, null, footerUserType);
+                    layoutName = (String) ba.raiseEvent(BaseSectionigAdapter.this, EventName + EventsClass.onCreateFooterViewHolder, null, footerUserType);
                 }catch (Exception e){
 
                 }
-                if(resid != null) {
-                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", resid), parent, false);
+                if(layoutName != null) {
+                    View view = LayoutInflater.from(ba.context).inflate(new Getid().getResourceId("layout", layoutName), parent, false);
                     return new FooterViewHolder(view);
                 }
 
