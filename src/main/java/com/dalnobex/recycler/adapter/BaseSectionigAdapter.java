@@ -221,10 +221,7 @@ public class BaseSectionigAdapter  extends SectioningAdapter {
 
             View child = vg.getChildAt(i);
 
-            ArrayList<View> viewArrayList = new ArrayList<View>();
-            viewArrayList.addAll(getAllChildren(child));
-
-            result.addAll(viewArrayList);
+            result.addAll(getAllChildren(child));
         }
         return result;
     }

@@ -296,10 +296,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             View child = vg.getChildAt(i);
 
-            ArrayList<View> viewArrayList = new ArrayList<View>();
-            viewArrayList.addAll(getAllChildren(child));
-
-            result.addAll(viewArrayList);
+            result.addAll(getAllChildren(child));
         }
         return result;
     }
