@@ -116,17 +116,17 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private BA ba;
     private View rootView;
     private boolean Clickable = true;
-    private boolean isRiple;
+    private boolean isRipple;
 
     private SwipeRefreshLayout pullRefreshLayout;
     private CustomScrollBarRecyclerView recyclerView;
     private boolean isrefreshlayout;
-    private boolean isdistrict;
+    private boolean isdiscrete;
     private boolean isflexbox;
     private boolean isswipelayout;
-    private boolean iscaousel;
+    private boolean iscarousel;
     private boolean iscardlayout;
-    private boolean issteackyheder;
+    private boolean isstickyheader;
     private boolean isladderlayout;
     private boolean istree;
     private boolean isgraph;
@@ -139,7 +139,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     public final static int GRAVITY_BOTTOM = 80;
     public final static int GRAVITY_START = 8388611;
     public final static int GRAVITY_END = 8388613;
-    // Set only in carousel mode; setupCarosel relies on it being non-null.
+    // Set only in carousel mode; setupCarousel relies on it being non-null.
     private CarouselLayoutManager carouselLayoutManager;
     private boolean Horizontal;
     // Set by InnerInitialize; treeXMLAdapter.setRtl reads it in ShowRecycler.
@@ -494,7 +494,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 recyclerView.setVisibility(View.VISIBLE);
                 break;
             case DiscreteScrollView:
-                isdistrict = true;
+                isdiscrete = true;
                 recyclerView = rootView.findViewById(R.id.discretescrollview);
                 ((DiscreteScrollView) recyclerView).setOrientation(dsvOrientation);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -550,9 +550,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         } else if (initialize.ContainsKey(Constant.ListView)) {
             LinearLayoutManager MliearManager;
             if (isRtl) {
-                // RTLLinerLayoutManager takes no orientation in its constructor, so the
+                // RtlLinearLayoutManager takes no orientation in its constructor, so the
                 // setOrientation call after this branch is what applies Horizontal to it.
-                MliearManager = new RTLLinerLayoutManager(ba.context);
+                MliearManager = new RtlLinearLayoutManager(ba.context);
             } else {
                 MliearManager = new SmoothScrollLinearLayoutManager(ba.context, orientation, false);
             }
@@ -579,11 +579,11 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             // ShowRecycler from their PersianX holders, so only a flag is kept here.
             iscardlayout = true;
         } else if (initialize.ContainsKey(Constant.StickyHeader)) {
-            issteackyheder = true;
+            isstickyheader = true;
             StickyHeaderLayoutManager stickyHeaderLayoutManager = new StickyHeaderLayoutManager();
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (initialize.ContainsKey(Constant.CarouselLayout)) {
-            iscaousel = true;
+            iscarousel = true;
             if (initialize.ContainsKey(Constant.circleLayout)) {
                 carouselLayoutManager = new CarouselLayoutManager(orientation, true);
             } else {
@@ -646,7 +646,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setScrollEndListener();
         }
         if (initialize.ContainsKey(Constant.RippleView)) {
-            isRiple = true;
+            isRipple = true;
         }
         if (initialize.ContainsKey(Constant.ScrollBarEnabled)) {
             recyclerView.setScrollBarEnabled((Boolean) initialize.Get(Constant.ScrollBarEnabled));
@@ -688,7 +688,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     // Runs at the end of ShowRecycler. Each call adds another pair of listeners, so running it
     // twice doubles the events raised.
-    private void setupdisdiscrit() {
+    private void setupDiscreteScrollView() {
 
         Map map = persianDiscreteScrollView.getMap();
         DiscreteScrollView discreteScrollView = (DiscreteScrollView) getMyRecyclerView();
@@ -807,7 +807,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setupViewPager();
         }
         if (isladderlayout) {
-            setupladerlayout();
+            setupladderlayout();
         }
         if (isstacklayout) {
             setupStackLayout();
@@ -822,35 +822,35 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 // The three plain variants share RecyclerAdapter. FAST_SCROLL and INDEX_RECYCLER
                 // get their own subclasses plus view-specific setup. TreeView and GraphView create
                 // no Adapter here.
-                Adapter = new RecyclerAdapter(ba, EventName, ItemCount, Clickable, isRiple, persianRippleAdapter.getRippleMap(), layoutType);
+                Adapter = new RecyclerAdapter(ba, EventName, ItemCount, Clickable, isRipple, persianRippleAdapter.getRippleMap(), layoutType);
                 break;
             case TreeView:
                 istree = true;
                 break;
             case FAST_SCROLL:
-                Adapter = new FastscrollAdapter(ba, EventName, ItemCount, Clickable, isRiple, persianRippleAdapter.getRippleMap(), layoutType);
+                Adapter = new FastscrollAdapter(ba, EventName, ItemCount, Clickable, isRipple, persianRippleAdapter.getRippleMap(), layoutType);
                 setupFastscroll();
                 break;
             case INDEX_RECYCLER:
-                Adapter = new FaststIndicatorAdapter(ba, EventName, ItemCount, Clickable, isRiple, persianRippleAdapter.getRippleMap(), layoutType);
-                setupfastindicato();
+                Adapter = new FaststIndicatorAdapter(ba, EventName, ItemCount, Clickable, isRipple, persianRippleAdapter.getRippleMap(), layoutType);
+                setupfastindicator();
                 break;
             case GraphView:
                 isgraph = true;
                 break;
         }
-        if (issteackyheder) {
+        if (isstickyheader) {
             baseSectionigAdapter = new BaseSectionigAdapter(ba, layoutType, getNumberOfSections(), EventName);
         }
-        if (iscaousel) {
-            setupCarosel();
+        if (iscarousel) {
+            setupCarousel();
         }
         if (isfanlayout) {
             setupFanLayout();
         }
         // Adapter precedence here is sticky headers, then swipe, then tree, then graph, then the
         // main Adapter, wrapped or not.
-        if (issteackyheder) {
+        if (isstickyheader) {
             getMyRecyclerView().setAdapter(baseSectionigAdapter);
         } else if (isswipelayout) {
             swipeAdapter = new SwipeAdapter(ba, EventName, ItemCount);
@@ -924,8 +924,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (iscardlayout) {
             setupCardlayout();
         }
-        if (isdistrict) {
-            setupdisdiscrit();
+        if (isdiscrete) {
+            setupDiscreteScrollView();
         }
 
     }
@@ -985,7 +985,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         return persianLaddreLayout;
     }
 
-    private void setupladerlayout() {
+    private void setupladderlayout() {
         Map map = persianLaddreLayout.getMap();
         // Defaults: orientation 1 equals RecyclerView.VERTICAL, scale 0.85, and height-to-width
         // ratio 1.5.
@@ -1062,7 +1062,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
 
 
-    private void setupCarosel() {
+    private void setupCarousel() {
         Map map = persianCarousel.getMap();
         // Key presence alone turns on the zoom effect and the centring scroll listener.
         if (map.ContainsKey(Constant.ZoomEffect)) {
@@ -1098,7 +1098,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         Map map = persianCardLayout.getCardLayoutMap();
         // Fading during swipe is switched on by the presence of changealphainswiping alone.
         boolean ischangingalpha = map.ContainsKey(Constant.changealphainswiping);
-        setupcardlayout(ischangingalpha);
+        setupCardLayoutManager(ischangingalpha);
     }
 
     public PersianPickerLayoutManager getPersianPickerLayoutManager() {
@@ -1137,7 +1137,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         });
     }
 
-    private void setupcardlayout(boolean ischangingalpha) {
+    private void setupCardLayoutManager(boolean ischangingalpha) {
         CardLayoutManager cardLayoutManager = new CardLayoutManager();
         cardLayoutManager.setOnCardSwipeListener(new OnCardSwipeListener() {
             @Override
@@ -1185,7 +1185,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         new CardSnapHelper().attachToRecyclerView(getMyRecyclerView());
     }
 
-    private void setupfastindicato() {
+    private void setupfastindicator() {
         Map map = persianIndexRecycler.getMap();
         if (map.ContainsKey(Constant.IndexTextSize)) {
             ((IndexFastScrollRecyclerView) getMyRecyclerView()).setIndexTextSize((int) map.Get(Constant.IndexTextSize));
@@ -1255,7 +1255,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setupViewpagerCarousel(map);
         }
         if (map.ContainsKey(Constant.GalleryLayoutManager)) {
-            setupviewpagergalery(map);
+            setupviewpagergallery(map);
         }
         if (map.ContainsKey(Constant.RotateLayoutManager)) {
             setupviewpagerrotate(map);
@@ -1340,7 +1340,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         getMyRecyclerView().setLayoutManager(rotateLayoutManager);
     }
 
-    private void setupviewpagergalery(Map map) {
+    private void setupviewpagergallery(Map map) {
         int itemspace = 1;
         if (map.ContainsKey(Constant.withItemSpace)) {
             itemspace = (int) map.Get(Constant.withItemSpace);
@@ -1940,7 +1940,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     // Re-asks the section count before each section notify so the sticky adapter's size matches
     // the data. It needs the sticky-header mode, because baseSectionigAdapter is created only
     // there.
-    private void UpdateSteckyCount() {
+    private void UpdateStickyCount() {
         baseSectionigAdapter.UpdateCount(getNumberOfSections());
     }
 
@@ -1951,7 +1951,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param position Position
      */
     public void notifySectionRemoved(int position) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionRemoved(position);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
 
@@ -1974,7 +1974,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param item     Item position
      */
     public void notifySectionItemRemoved(int position, int item) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRemoved(position, item);
         baseSectionigAdapter.notifySectionDataSetChanged(position);
     }
@@ -1985,23 +1985,23 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param section Section position
      */
     public void notifySectionDataSetChanged(int section) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionDataSetChanged(section);
     }
 
     public void notifySectionFooterChanged(int sestion) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterChanged(sestion);
     }
 
     public void notifySectionFooterInserted(int sestion) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterInserted(sestion);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     public void notifySectionFooterRemoved(int sestion) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterRemoved(sestion);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
@@ -2012,7 +2012,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param section Section position
      */
     public void notifySectionInserted(int section) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionInserted(section);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
@@ -2024,7 +2024,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param item_number Item position
      */
     public void notifySectionItemChanged(int section, int item_number) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemChanged(section, item_number);
     }
 
@@ -2035,7 +2035,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param position Item position
      */
     public void notifySectionItemInserted(int section, int position) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemInserted(section, position);
         baseSectionigAdapter.notifySectionDataSetChanged(section);
     }
@@ -2048,7 +2048,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param itemCont Count
      */
     public void notifySectionItemRangeInserted(int section, int position, int itemCont) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRangeInserted(section, position, itemCont);
         baseSectionigAdapter.notifySectionDataSetChanged(section);
     }
@@ -2061,7 +2061,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @param Removcount Count
      */
     public void notifySectionDataSetChanged(int section, int position, int Removcount) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRangeRemoved(section, position, Removcount);
         baseSectionigAdapter.notifySectionDataSetChanged(section);
     }
@@ -2292,7 +2292,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     // Updates only the swipe adapter or the main Adapter. Sticky-header counts are refreshed
-    // through UpdateSteckyCount instead, and the tree and graph modes never create Adapter.
+    // through UpdateStickyCount instead, and the tree and graph modes never create Adapter.
     private void UpdateCount() {
         if (isswipelayout) {
             swipeAdapter.setUpdateCount(getItemCount());
@@ -2431,7 +2431,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // when setting the adapter.
         if (isswipelayout) {
             return swipeAdapter;
-        } else if (issteackyheder) {
+        } else if (isstickyheader) {
             return baseSectionigAdapter;
         }
         return Adapter;
@@ -2538,7 +2538,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     // Forces right-to-left span order whatever the device's layout direction;
-    // RTLLinerLayoutManager below does the same for lists.
+    // RtlLinearLayoutManager below does the same for lists.
     private static class RtlGridLayoutManager extends GridLayoutManager {
         public RtlGridLayoutManager(Context context, int spanCount) {
             super(context, spanCount);
@@ -2550,8 +2550,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         }
     }
 
-    private static class RTLLinerLayoutManager extends LinearLayoutManager {
-        public RTLLinerLayoutManager(Context context) {
+    private static class RtlLinearLayoutManager extends LinearLayoutManager {
+        public RtlLinearLayoutManager(Context context) {
             super(context);
         }
 
