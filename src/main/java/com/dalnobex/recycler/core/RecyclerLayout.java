@@ -264,7 +264,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // An empty or unrecognised layout manager name falls through to the plain ListView layout.
         String layoutmanager = (String) args.GetDefault("layoutmanager", "");
         int SpanCount = (int) args.GetDefault(Constant.SpanCount, 1);
-        boolean isCircleLayou = (boolean) args.GetDefault(Constant.circleLayout, false);
+        boolean isCircleLayout = (boolean) args.GetDefault(Constant.circleLayout, false);
         switch (layoutmanager) {
             case "GridView":
                 map.Put(Constant.GridView, true);
@@ -306,7 +306,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 break;
             case "CarouselLayout":
                 map.Put(Constant.CarouselLayout, true);
-                if (isCircleLayou) {
+                if (isCircleLayout) {
                     map.Put(Constant.circleLayout, true);
                 }
                 break;
@@ -521,22 +521,22 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             if (initialize.ContainsKey(Constant.SpanCount)) {
                 SpanCount = (int) initialize.Get(Constant.SpanCount);
             }
-            GridLayoutManager MadapterGridManager;
+            GridLayoutManager gridLayoutManager;
             if (isRtl) {
-                MadapterGridManager = new RtlGridLayoutManager(ba.context, SpanCount);
+                gridLayoutManager = new RtlGridLayoutManager(ba.context, SpanCount);
             } else {
-                MadapterGridManager = new GridLayoutManager(ba.context, SpanCount);
+                gridLayoutManager = new GridLayoutManager(ba.context, SpanCount);
             }
-            MadapterGridManager.setOrientation(orientation);
+            gridLayoutManager.setOrientation(orientation);
             if (initialize.ContainsKey(Constant.ReverseLayout)) {
-                MadapterGridManager.setReverseLayout(true);
+                gridLayoutManager.setReverseLayout(true);
             }
             if (initialize.ContainsKey(Constant.StackFromEnd)) {
-                MadapterGridManager.setStackFromEnd(true);
+                gridLayoutManager.setStackFromEnd(true);
             }
             // Each position's span comes from the getSpanSize event. If no handler answers, or the
             // answer is not an int, the call or the cast throws and the item takes a single span.
-            MadapterGridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     try {
@@ -546,34 +546,34 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                     }
                 }
             });
-            getMyRecyclerView().setLayoutManager(MadapterGridManager);
+            getMyRecyclerView().setLayoutManager(gridLayoutManager);
         } else if (initialize.ContainsKey(Constant.ListView)) {
-            LinearLayoutManager MliearManager;
+            LinearLayoutManager linearLayoutManager;
             if (isRtl) {
                 // RtlLinearLayoutManager takes no orientation in its constructor, so the
                 // setOrientation call after this branch is what applies Horizontal to it.
-                MliearManager = new RtlLinearLayoutManager(ba.context);
+                linearLayoutManager = new RtlLinearLayoutManager(ba.context);
             } else {
-                MliearManager = new SmoothScrollLinearLayoutManager(ba.context, orientation, false);
+                linearLayoutManager = new SmoothScrollLinearLayoutManager(ba.context, orientation, false);
             }
-            MliearManager.setOrientation(orientation);
+            linearLayoutManager.setOrientation(orientation);
             if (initialize.ContainsKey(Constant.ReverseLayout)) {
-                MliearManager.setReverseLayout(true);
+                linearLayoutManager.setReverseLayout(true);
             }
             if (initialize.ContainsKey(Constant.StackFromEnd)) {
-                MliearManager.setStackFromEnd(true);
+                linearLayoutManager.setStackFromEnd(true);
             }
-            getMyRecyclerView().setLayoutManager(MliearManager);
+            getMyRecyclerView().setLayoutManager(linearLayoutManager);
         } else if (initialize.ContainsKey(Constant.StaggeredGridView)) {
             if (initialize.ContainsKey(Constant.SpanCount)) {
                 SpanCount = (int) initialize.Get(Constant.SpanCount);
             }
-            StaggeredGridLayoutManager MLayoutManager = new StaggeredGridLayoutManager(SpanCount, orientation);
-            MLayoutManager.setOrientation(orientation);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(SpanCount, orientation);
+            staggeredGridLayoutManager.setOrientation(orientation);
             if (initialize.ContainsKey(Constant.ReverseLayout)) {
-                MLayoutManager.setReverseLayout(true);
+                staggeredGridLayoutManager.setReverseLayout(true);
             }
-            getMyRecyclerView().setLayoutManager(MLayoutManager);
+            getMyRecyclerView().setLayoutManager(staggeredGridLayoutManager);
         } else if (initialize.ContainsKey(Constant.cardlayout)) {
             // Card, flexbox, fan, turn, view-pager, ladder, stack and picker managers are built in
             // ShowRecycler from their PersianX holders, so only a flag is kept here.
@@ -1075,23 +1075,23 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupflexboxlayout() {
         Map map = persianFlexboxLayout.getMap();
-        FlexboxLayoutManager m_fblayoutManager = new FlexboxLayoutManager(ba.context);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ba.context);
         if (map.ContainsKey(Constant.AlignContent)) {
-            m_fblayoutManager.setAlignContent((int) map.Get(Constant.AlignContent));
+            flexboxLayoutManager.setAlignContent((int) map.Get(Constant.AlignContent));
         }
         if (map.ContainsKey(Constant.FlexDirection)) {
-            m_fblayoutManager.setFlexDirection((int) map.Get(Constant.FlexDirection));
+            flexboxLayoutManager.setFlexDirection((int) map.Get(Constant.FlexDirection));
         }
         if (map.ContainsKey(Constant.FlexWrap)) {
-            m_fblayoutManager.setFlexWrap((int) map.Get(Constant.FlexWrap));
+            flexboxLayoutManager.setFlexWrap((int) map.Get(Constant.FlexWrap));
         }
         if (map.ContainsKey(Constant.JustifyContent)) {
-            m_fblayoutManager.setJustifyContent((int) map.Get(Constant.JustifyContent));
+            flexboxLayoutManager.setJustifyContent((int) map.Get(Constant.JustifyContent));
         }
         if (map.ContainsKey(Constant.MaxLine)) {
-            m_fblayoutManager.setMaxLine((int) map.Get(Constant.MaxLine));
+            flexboxLayoutManager.setMaxLine((int) map.Get(Constant.MaxLine));
         }
-        getMyRecyclerView().setLayoutManager(m_fblayoutManager);
+        getMyRecyclerView().setLayoutManager(flexboxLayoutManager);
     }
 
     private void setupCardlayout() {
@@ -1751,12 +1751,12 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     // Returns 0 when no handler answers or the answer is not an int.
     private int getItemCount() {
-        int SiseList = 0;
+        int itemCount = 0;
         try {
-            SiseList = (int) ba.raiseEvent2(getObject(), true, EventName + EventsClass.getItemCount, false);
+            itemCount = (int) ba.raiseEvent2(getObject(), true, EventName + EventsClass.getItemCount, false);
         } catch (Exception e) {
         }
-        return SiseList;
+        return itemCount;
     }
 
     /**
@@ -1821,12 +1821,12 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @return Boolean
      */
     private boolean doesSectionHaveHeader(int section) {
-        boolean size = false;
+        boolean hasHeader = false;
         try {
-            size = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveHeader, false, section);
+            hasHeader = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveHeader, false, section);
         } catch (Exception e) {
         }
-        return size;
+        return hasHeader;
     }
 
     /**
@@ -1836,12 +1836,12 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * @return Boolean
      */
     private boolean doesSectionHaveFooter(int section) {
-        boolean size = false;
+        boolean hasFooter = false;
         try {
-            size = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveFooter, false, section);
+            hasFooter = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveFooter, false, section);
         } catch (Exception e) {
         }
-        return size;
+        return hasFooter;
     }
 
     // Resolves the graph node layout by resource name under the layout type.
@@ -1932,9 +1932,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
      * setCustomDividier
      */
     private void setCustomDividier(Drawable CustomDividier, int DividierOriantation) {
-        DividerItemDecoration CuscomDivider = new DividerItemDecoration(ba.context, DividierOriantation);
-        CuscomDivider.setDrawable(CustomDividier);
-        getMyRecyclerView().addItemDecoration(CuscomDivider);
+        DividerItemDecoration divider = new DividerItemDecoration(ba.context, DividierOriantation);
+        divider.setDrawable(CustomDividier);
+        getMyRecyclerView().addItemDecoration(divider);
     }
 
     // Re-asks the section count before each section notify so the sticky adapter's size matches
@@ -2073,18 +2073,17 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     public void SetupNodeList(List list) {
         // Every list element must be a BaseNode or the cast throws. The nodes are copied into a
         // Java list for the adapter.
-        java.util.List<BaseNode> List = new ArrayList<>();
+        java.util.List<BaseNode> nodes = new ArrayList<>();
         for (int i = 0; i < list.getSize(); i++) {
-            BaseNode baseNode = (BaseNode) list.Get(i);
-            List.add(baseNode);
+            nodes.add((BaseNode) list.Get(i));
         }
         switch (layoutType) {
             case B4A:
-                treeB4AAdapter.setupList(List);
+                treeB4AAdapter.setupList(nodes);
                 treeB4AAdapter.notifyDataSetChanged();
                 break;
             case XML:
-                treeXMLAdapter.setupList(List);
+                treeXMLAdapter.setupList(nodes);
                 treeXMLAdapter.notifyDataSetChanged();
 
                 break;
