@@ -182,7 +182,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private ViewUtilsWrapper viewUtilsWrapper;
 
     // AutoPlay_LEFT and AutoPlay_RIGHT are the values handed to AutoPlayRecyclerView.setDirection.
-    // InnerInitialize defaults to 2, that is AutoPlay_RIGHT.
+    // InnerInitialize defaults to AutoPlay_RIGHT.
     public static final int AutoPlay_LEFT = 1;
 
     public static final int AutoPlay_RIGHT = 2;
@@ -466,9 +466,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // is made visible below, and the graph is hidden unless GraphView is chosen.
         rootView.findViewById(R.id.graph).setVisibility(View.GONE);
         rootView.setVisibility(View.VISIBLE);
-        // Defaults for the AutoPlay view: Direction 2 equals AutoPlay_RIGHT, and TimeInterval 2000
-        // is passed to setTimeInterval unless the map overrides it.
-        int Direction = 2;
+        // Defaults for the AutoPlay view: Direction AutoPlay_RIGHT, and TimeInterval 2000 is passed
+        // to setTimeInterval unless the map overrides it.
+        int Direction = AutoPlay_RIGHT;
         int TimeInterval = 2000;
         if (initialize.ContainsKey(Constant.Direction)) {
             Direction = (int) initialize.Get(Constant.Direction);
@@ -987,9 +987,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupladderlayout() {
         Map map = persianLaddreLayout.getMap();
-        // Defaults: orientation 1 equals RecyclerView.VERTICAL, scale 0.85, and height-to-width
-        // ratio 1.5.
-        int orientation = 1;
+        // Defaults: vertical orientation, scale 0.85, and height-to-width ratio 1.5.
+        int orientation = RecyclerView.VERTICAL;
         if (map.ContainsKey(Constant.withOrientation)) {
             orientation = (int) map.Get(Constant.withOrientation);
         }
@@ -1108,8 +1107,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private void setupPickerlayout() {
         Map map = persianPickerLayoutManager.getMap();
         boolean ReverseLayout = map.ContainsKey(Constant.withReverseLayout);
-        // The default 0 equals RecyclerView.HORIZONTAL.
-        int orientation = 0;
+        int orientation = RecyclerView.HORIZONTAL;
         if (map.ContainsKey(Constant.withOrientation)) {
             orientation = (int) map.Get(Constant.withOrientation);
         }
