@@ -133,12 +133,12 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean isstacklayout;
     private boolean ismovable;
     private boolean isswipable;
-    // These equal android.view.Gravity TOP, BOTTOM, START and END, so they can be passed wherever
-    // a Gravity value is expected, as in the turn layout.
-    public final static int GRAVITY_TOP = 48;
-    public final static int GRAVITY_BOTTOM = 80;
-    public final static int GRAVITY_START = 8388611;
-    public final static int GRAVITY_END = 8388613;
+    // These are android.view.Gravity values, so they can be passed wherever a Gravity value is
+    // expected, as in the turn layout.
+    public final static int GRAVITY_TOP = android.view.Gravity.TOP;
+    public final static int GRAVITY_BOTTOM = android.view.Gravity.BOTTOM;
+    public final static int GRAVITY_START = android.view.Gravity.START;
+    public final static int GRAVITY_END = android.view.Gravity.END;
     // Set only in carousel mode; setupCarousel relies on it being non-null.
     private CarouselLayoutManager carouselLayoutManager;
     private boolean Horizontal;
