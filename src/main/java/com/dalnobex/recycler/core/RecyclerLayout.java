@@ -1635,9 +1635,6 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (map.ContainsKey(Constant.withViewHeightDp)) {
             builder.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
         }
-        if (map.ContainsKey(Constant.withViewHeightDp)) {
-            builder.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
-        }
         mFanLayoutManager = new FanLayoutManager(ba.context, builder.build());
         getMyRecyclerView().setLayoutManager(mFanLayoutManager);
         // Replaces whatever item animator was set earlier, for example ScaleInAnimator from the
