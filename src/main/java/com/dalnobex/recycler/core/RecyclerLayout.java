@@ -367,7 +367,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         InnerInitialize(map);
         // Must follow InnerInitialize, since getObject returns the root view that InnerInitialize
         // stores at its end.
-        CustomViewWrapper.replaceBaseWithView2(w, (getObject()));
+        CustomViewWrapper.replaceBaseWithView2(w, getObject());
     }
 
     /**
@@ -2338,8 +2338,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 boolean firstVisible = false;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    final int first_visible_item = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
-                    firstVisible = first_visible_item == 0;
+                    firstVisible = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0;
                 }
                 ba.raiseEventFromUI(this, EventName + EventsClass.onRecyclerScroll, dy, firstVisible, isLastItemDisplaying(recyclerView));
             }
