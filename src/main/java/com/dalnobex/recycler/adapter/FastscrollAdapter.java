@@ -12,8 +12,8 @@ import com.dalnobex.recycler.utils.EventsClass;
 
 public class FastscrollAdapter  extends RecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter, FastScrollRecyclerView.MeasurableAdapter{
 
-    public FastscrollAdapter(BA ba, String EventName, int count, boolean AutoNotify,  boolean Clickableitem, Map Panels, enums.LayoutType layoutType) {
-        super(ba, EventName, count, AutoNotify, Clickableitem, Panels, layoutType);
+    public FastscrollAdapter(BA ba, String EventName, int count, boolean clickAble, boolean ripple, Map rippleMap, enums.LayoutType layoutType) {
+        super(ba, EventName, count, clickAble, ripple, rippleMap, layoutType);
 
     }
 

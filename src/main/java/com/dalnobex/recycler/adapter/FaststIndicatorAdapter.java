@@ -15,8 +15,8 @@ public class FaststIndicatorAdapter  extends RecyclerAdapter implements SectionI
 
     private ArrayList<Integer> mSectionPositions;
 
-    public FaststIndicatorAdapter(BA ba, String EventName, int count, boolean AutoNotify, boolean Clickableitem, Map Panels, enums.LayoutType layoutType) {
-        super(ba, EventName, count, AutoNotify, Clickableitem, Panels, layoutType);
+    public FaststIndicatorAdapter(BA ba, String EventName, int count, boolean clickAble, boolean ripple, Map rippleMap, enums.LayoutType layoutType) {
+        super(ba, EventName, count, clickAble, ripple, rippleMap, layoutType);
 
     }
 
