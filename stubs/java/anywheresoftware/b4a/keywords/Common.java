@@ -62,8 +62,10 @@ public class Common {
     }
 
     public static class Gravity {
-        public static final int CENTER = 17, CENTER_VERTICAL = 16, CENTER_HORIZONTAL = 1, RIGHT = 5, LEFT = 3,
-                TOP = 48, BOTTOM = 80, FILL = 119, NO_GRAVITY = 0;
+        public static final int CENTER = android.view.Gravity.CENTER, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL,
+                CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL, RIGHT = android.view.Gravity.RIGHT,
+                LEFT = android.view.Gravity.LEFT, TOP = android.view.Gravity.TOP, BOTTOM = android.view.Gravity.BOTTOM,
+                FILL = android.view.Gravity.FILL, NO_GRAVITY = android.view.Gravity.NO_GRAVITY;
     }
 
     public static class Bit {

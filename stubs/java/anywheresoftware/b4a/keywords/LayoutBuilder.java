@@ -84,7 +84,7 @@ public class LayoutBuilder {
         for (int i = 0; i < items.length(); i++) {
             JSONObject o = items.getJSONObject(i);
             String key = o.getString("name").toLowerCase(BA.cul), ev = o.optString("eventName", o.getString("name"));
-            int w = dip(o, "width", -2, density), h = dip(o, "height", -2, density);
+            int w = dip(o, "width", ViewGroup.LayoutParams.WRAP_CONTENT, density), h = dip(o, "height", ViewGroup.LayoutParams.WRAP_CONTENT, density);
             ViewWrapper<?> vw = create(o.getString("type"), ba, ev, dip(o, "inner", -3, density), w, h);
             ViewGroup into = o.has("parent") ? containers.get(o.getString("parent").toLowerCase(BA.cul)) : parent;
             into.addView(vw.getObject(), new BALayout.LayoutParams(dip(o, "left", 0, density), dip(o, "top", 0, density), w, h));

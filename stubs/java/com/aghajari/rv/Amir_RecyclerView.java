@@ -70,7 +70,7 @@ public class Amir_RecyclerView extends ViewWrapper<RecyclerView> {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 final PanelWrapper p = new PanelWrapper();
                 p.Initialize(ba, "");
-                p.getObject().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                p.getObject().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ba.raiseEvent(getObject(), eventName + "_oncreateviewholder", p, viewType);
                 final RecyclerView.ViewHolder h = new RecyclerView.ViewHolder(p.getObject()) {};
                 p.getObject().setOnClickListener(v -> ba.raiseEvent(getObject(), eventName + "_onitemclick", p, h.getAdapterPosition()));
