@@ -182,7 +182,6 @@ public class StandIn {
     }
 
     static String answer(String path, Map<String, String> p, String base) {
-        String sec = str(data.get("secret"));
         switch (path) {
             case "/api/v2": // SMM panel API
                 if (!str(data.get("panel_key")).equals(p.get("key"))) throw new Refused(401, "{\"error\":\"Invalid API key\"}");
