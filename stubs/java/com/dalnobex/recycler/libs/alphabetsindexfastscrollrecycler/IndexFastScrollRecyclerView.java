@@ -19,7 +19,7 @@ import com.dalnobex.recycler.views.CustomScrollBarRecyclerView;
 public class IndexFastScrollRecyclerView extends CustomScrollBarRecyclerView {
     private final Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG), text = new Paint(Paint.ANTI_ALIAS_FLAG), highlight = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float density, barWidth, margin, radius, alpha = .6f;
-    private boolean barVisible = true, preview = true, highlightVisible;
+    private boolean barVisible = true, previewVisible = true, highlightVisible;
     private int current = -1, previewPadding;
     private Object[] sections = new Object[0];
 
@@ -70,7 +70,7 @@ public class IndexFastScrollRecyclerView extends CustomScrollBarRecyclerView {
     }
 
     public void setPreviewVisibility(boolean visible) {
-        preview = visible;
+        previewVisible = visible;
     }
 
     public void setPreviewPadding(int padding) {
@@ -132,7 +132,7 @@ public class IndexFastScrollRecyclerView extends CustomScrollBarRecyclerView {
         for (int i = 0; i < sections.length; i++)
             c.drawText(String.valueOf(sections[i]), r.centerX(), r.top + step * (i + .5f) - (text.descent() + text.ascent()) / 2,
                     i == current && highlightVisible ? highlight : text);
-        if (preview && current >= 0 && current < sections.length) {
+        if (previewVisible && current >= 0 && current < sections.length) {
             float size = text.getTextSize() * 3 + previewPadding * 2;
             RectF p = new RectF((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
             c.drawRoundRect(p, radius, radius, bar);

@@ -25,8 +25,8 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
         void onScroll(float scrollPosition, int currentPosition, int newPosition, T currentHolder, T newCurrent);
     }
 
-    private final List<OnItemChangedListener<ViewHolder>> itemChanged = new ArrayList<>();
-    private final List<ScrollListener<ViewHolder>> scroll = new ArrayList<>();
+    private final List<OnItemChangedListener<ViewHolder>> itemChangedListeners = new ArrayList<>();
+    private final List<ScrollListener<ViewHolder>> scrollListeners = new ArrayList<>();
     private ScaleTransformer transformer;
     private int current = NO_POSITION;
 
@@ -43,12 +43,12 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
 
     @SuppressWarnings("unchecked")
     public void addOnItemChangedListener(OnItemChangedListener<?> listener) {
-        itemChanged.add((OnItemChangedListener<ViewHolder>) listener);
+        itemChangedListeners.add((OnItemChangedListener<ViewHolder>) listener);
     }
 
     @SuppressWarnings("unchecked")
     public void addScrollListener(ScrollListener<?> listener) {
-        scroll.add((ScrollListener<ViewHolder>) listener);
+        scrollListeners.add((ScrollListener<ViewHolder>) listener);
     }
 
     public void setItemTransformer(ScaleTransformer transformer) {
@@ -105,7 +105,7 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
             current = pos;
             notifyChanged(centre);
         } else if (pos != current) {
-            for (ScrollListener<ViewHolder> l : scroll)
+            for (ScrollListener<ViewHolder> l : scrollListeners)
                 l.onScroll(-offset(centre), current, pos, findViewHolderForAdapterPosition(current), getChildViewHolder(centre));
         }
     }
@@ -121,7 +121,7 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
     }
 
     private void notifyChanged(View centre) {
-        for (OnItemChangedListener<ViewHolder> l : itemChanged)
+        for (OnItemChangedListener<ViewHolder> l : itemChangedListeners)
             l.onCurrentItemChanged(getChildViewHolder(centre), current);
     }
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewPagerLayoutManager extends LinearLayoutManager {
-    private final Builder b;
+    private final Builder builder;
 
-    ViewPagerLayoutManager(Builder b) {
-        super(b.context, b.orientation, b.reverseLayout);
-        this.b = b;
+    ViewPagerLayoutManager(Builder builder) {
+        super(builder.context, builder.orientation, builder.reverseLayout);
+        this.builder = builder;
     }
 
     public void setEnableBringCenterToFront(boolean enable) {
@@ -25,11 +25,11 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             View c = getChildAt(i);
             float size = Math.max(1, h ? c.getWidth() : c.getHeight());
             float d = Math.min(1f, Math.abs(((h ? c.getLeft() + c.getRight() : c.getTop() + c.getBottom()) / 2f - (h ? getWidth() : getHeight()) / 2f) / size));
-            float scale = b.centerScale - (b.centerScale - b.minScale) * d;
+            float scale = builder.centerScale - (builder.centerScale - builder.minScale) * d;
             c.setScaleX(scale);
             c.setScaleY(scale);
-            c.setAlpha(b.maxAlpha - (b.maxAlpha - b.minAlpha) * d);
-            c.setRotation((b.reverseRotate ? -1 : 1) * b.angle * d);
+            c.setAlpha(builder.maxAlpha - (builder.maxAlpha - builder.minAlpha) * d);
+            c.setRotation((builder.reverseRotate ? -1 : 1) * builder.angle * d);
         }
     }
 

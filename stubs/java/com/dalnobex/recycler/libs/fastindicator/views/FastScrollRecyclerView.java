@@ -26,14 +26,14 @@ public class FastScrollRecyclerView extends CustomScrollBarRecyclerView {
     }
 
     private final Paint track = new Paint(), thumb = new Paint(), popup = new Paint(Paint.ANTI_ALIAS_FLAG), text = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int thumbColor = Color.DKGRAY, thumbInactiveColor = Color.GRAY, popupSize, width;
-    private boolean enabled = true, inactiveColor, dragging;
+    private int thumbColor = Color.DKGRAY, thumbInactiveColor = Color.GRAY, popupSize, trackWidth;
+    private boolean fastScrollEnabled = true, allowInactiveColor, dragging;
     private String section;
 
     public FastScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float d = getResources().getDisplayMetrics().density;
-        width = (int) (8 * d);
+        trackWidth = (int) (8 * d);
         popupSize = (int) (88 * d);
         track.setColor(0x20000000);
         popup.setColor(Color.DKGRAY);
@@ -84,7 +84,7 @@ public class FastScrollRecyclerView extends CustomScrollBarRecyclerView {
     }
 
     public void allowThumbInactiveColor(boolean allow) {
-        inactiveColor = allow;
+        allowInactiveColor = allow;
     }
 
     public void setTrackColor(int color) {
@@ -92,17 +92,17 @@ public class FastScrollRecyclerView extends CustomScrollBarRecyclerView {
     }
 
     public void setFastScrollEnabled(boolean enabled) {
-        this.enabled = enabled;
+        fastScrollEnabled = enabled;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        return (enabled && e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() > getWidth() - 3 * width) || super.onInterceptTouchEvent(e);
+        return (fastScrollEnabled && e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() > getWidth() - 3 * trackWidth) || super.onInterceptTouchEvent(e);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (!dragging && !(enabled && e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() > getWidth() - 3 * width))
+        if (!dragging && !(fastScrollEnabled && e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() > getWidth() - 3 * trackWidth))
             return super.onTouchEvent(e);
         dragging = e.getActionMasked() == MotionEvent.ACTION_DOWN || e.getActionMasked() == MotionEvent.ACTION_MOVE;
         if (dragging)
@@ -138,15 +138,15 @@ public class FastScrollRecyclerView extends CustomScrollBarRecyclerView {
     @Override
     public void draw(Canvas c) {
         super.draw(c);
-        if (!enabled)
+        if (!fastScrollEnabled)
             return;
-        int range = computeVerticalScrollRange() - computeVerticalScrollExtent(), thumbH = Math.max(width * 6, getHeight() / 8);
+        int range = computeVerticalScrollRange() - computeVerticalScrollExtent(), thumbH = Math.max(trackWidth * 6, getHeight() / 8);
         float top = range <= 0 ? 0 : (getHeight() - thumbH) * computeVerticalScrollOffset() / (float) range;
-        c.drawRect(getWidth() - width, 0, getWidth(), getHeight(), track);
-        thumb.setColor(inactiveColor && !dragging ? thumbInactiveColor : thumbColor);
-        c.drawRect(getWidth() - width, top, getWidth(), top + thumbH, thumb);
+        c.drawRect(getWidth() - trackWidth, 0, getWidth(), getHeight(), track);
+        thumb.setColor(allowInactiveColor && !dragging ? thumbInactiveColor : thumbColor);
+        c.drawRect(getWidth() - trackWidth, top, getWidth(), top + thumbH, thumb);
         if (dragging && section != null && !section.isEmpty()) {
-            float cx = getWidth() - 3 * width - popupSize / 2f, cy = Math.max(popupSize / 2f, top + thumbH / 2f);
+            float cx = getWidth() - 3 * trackWidth - popupSize / 2f, cy = Math.max(popupSize / 2f, top + thumbH / 2f);
             c.drawCircle(cx, cy, popupSize / 2f, popup);
             c.drawText(section, cx, cy - (text.descent() + text.ascent()) / 2, text);
         }
