@@ -47,10 +47,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         ba.activity.finish();
     }
 
-    public void AddMenuItem(CharSequence title, String eventName) {
-        AddMenuItem3(title, eventName, null, false);
-    }
-
     public void AddMenuItem3(CharSequence title, String eventName, Bitmap icon, boolean addToBar) {
         ((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title,
                 icon == null ? null : new BitmapDrawable(ba.activity.getResources(), icon), eventName, addToBar));

@@ -40,10 +40,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
-    public void RemoveViewAt(int index) {
-        getObject().removeViewAt(index);
-    }
-
     /** Every descendant view, depth first. */
     public BA.IterableList GetAllViewsRecursive() {
         final ArrayList<View> all = new ArrayList<>();
