@@ -6,13 +6,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class Builder {
-    BA ba;
     String baseUrl = "";
-    boolean addHeaders;
     final OkHttpClient.Builder client = new OkHttpClient.Builder();
 
     public Builder Initialize(BA ba) {
-        this.ba = ba;
         return this;
     }
 
@@ -35,9 +32,8 @@ public class Builder {
     public void OkHttpTLSCompat() {
     }
 
-    /** "ADD": the headers are added to each request when it is made. */
+    /** "ADD": the headers are added to each request when it is made, which Retrofit does in any mode. */
     public void HeaderRuntime(String mode) {
-        addHeaders = "ADD".equalsIgnoreCase(mode);
     }
 
     /** Resolves url against the base URL; the setting norvirix.server (default as in mycode) sends every host to the stand-in as <server><host>/<path>. */

@@ -41,8 +41,6 @@ import anywheresoftware.b4a.objects.*;
 import anywheresoftware.b4a.objects.collections.Map;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     public static class ViewWrapperAndAnchor {
         public ViewWrapper<?> vw;
 
@@ -52,7 +50,6 @@ public class LayoutBuilder {
     }
 
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /**
