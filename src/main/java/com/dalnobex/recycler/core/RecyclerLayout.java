@@ -2441,10 +2441,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     /**
      * SetScrollEnable
      */
-    public void SetScrollEnable(boolean Disable) {
-        // The argument is passed straight to setScrollEnabled, so true allows scrolling whatever
-        // the parameter name says.
-        recyclerView.setScrollEnabled(Disable);
+    public void SetScrollEnable(boolean Enable) {
+        // The argument is passed straight to setScrollEnabled, so true allows scrolling.
+        recyclerView.setScrollEnabled(Enable);
     }
 
     /**
