@@ -2433,7 +2433,6 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @Override
     public boolean RequestFocus() {
-        getMyRecyclerView().requestFocus();
         return getMyRecyclerView().requestFocus();
     }
 
