@@ -62,13 +62,10 @@ public class RalneRen extends ViewWrapper<RoundedLayout> implements Common.Desig
   }
 
   /**
-   * Takes the inner panel (the layout's first child) and returns its child at pos; getChildAt
-   * returns null when pos is out of range.
+   * Returns the inner panel's child at pos; getChildAt returns null when pos is out of range.
    */
   public View GetPanelView(int pos) {
-    RoundedLayout roundedLayout = getObject();
-    BALayout panel = (BALayout) roundedLayout.getChildAt(0);
-    return panel.getChildAt(pos);
+    return panelWrapper.getObject().getChildAt(pos);
   }
 
   public void setCornerRadius(float value) {
