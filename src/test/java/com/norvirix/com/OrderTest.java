@@ -50,10 +50,7 @@ public class OrderTest {
         assertEquals(100000 - price / 2, act_getservices._cash);
         Start.step("dialog Close");
         Start.waitMs(500);
-        ((TextView) Start.view("edt_code")).setText("");
-        Start.view("button1").performClick(); // the next order, without the code, pays it all
-        Start.waitMs(1500);
-        assertEquals(String.valueOf(price), main._sql.ExecQuerySingleResult("SELECT price FROM tbl_cart ORDER BY rowid DESC LIMIT 1"));
+        assertEquals(String.valueOf(price), orderAgainWithoutCode()); // the next order, without the code, pays it all
     }
 
     /** A discount that is cancelled leaves the price as it was: the next order without the code pays it all. */
@@ -62,10 +59,7 @@ public class OrderTest {
         int price = order(100000, "HALF");
         Start.click(Start.dialog().getWindow().getDecorView(), "Cancel");
         Start.waitMs(500);
-        ((TextView) Start.view("edt_code")).setText("");
-        Start.view("button1").performClick();
-        Start.waitMs(1500);
-        assertEquals(String.valueOf(price), main._sql.ExecQuerySingleResult("SELECT price FROM tbl_cart"));
+        assertEquals(String.valueOf(price), orderAgainWithoutCode());
     }
 
     /** With the balance short of the price the order is refused and the user is sent to the wallet. */
@@ -117,6 +111,14 @@ public class OrderTest {
         Start.view("button1").performClick();
         Start.waitMs(1500);
         return s.num_min * (s.rate / 1000);
+    }
+
+    /** Clears the discount code, orders again and returns the price of the newest order in tbl_cart. */
+    static String orderAgainWithoutCode() throws Exception {
+        ((TextView) Start.view("edt_code")).setText("");
+        Start.view("button1").performClick();
+        Start.waitMs(1500);
+        return main._sql.ExecQuerySingleResult("SELECT price FROM tbl_cart ORDER BY rowid DESC LIMIT 1");
     }
 
     /** What a tap on a tile of act_home's first page raises. */
